@@ -11,6 +11,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import java.util.Collections
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.core.service.ui.register.RegisterViewModel
 import renrevik.ui.image.textreplace.domain.model.OcrAnalysisResult
 import renrevik.ui.image.textreplace.model.TextReplaceUiState
@@ -208,7 +209,7 @@ class ActionContinuation(
                 // always built from the latest state, so concurrent field changes are not lost.
                 // ErrorMapper.map may run more than once.
                 do {
-                    val flow = uiState as StateCell
+                    val flow = uiState as MutableStateFlow<Any?>
                     val current = flow.value
                 } while (!flow.compareAndSet(
                         current,
@@ -406,7 +407,7 @@ class ActionContinuation(
                 val uiState = textEpisodeViewModel._uiState
                 val analysisResult = this.second as OcrAnalysisResult
                 do {
-                    val flow = uiState as StateCell
+                    val flow = uiState as MutableStateFlow<Any?>
                     val current = flow.value
                     val currentEpisodeUiState = current as TextReplaceUiState
                 } while (!flow.compareAndSet(
@@ -441,7 +442,7 @@ class ActionContinuation(
                     DebugLog.log("Subject segmentation succeeded! Bytes: ${maskBytes.size}")
                     val uiState = viewModel._uiState
                     do {
-                        val flow = uiState as StateCell
+                        val flow = uiState as MutableStateFlow<Any?>
                         val current = flow.value
                         val currentEpisodeUiState = current as TyndallUiState
                     } while (!flow.compareAndSet(
@@ -465,7 +466,7 @@ class ActionContinuation(
                     // state.
                     val uiState = viewModel._uiState
                     do {
-                        val flow = uiState as StateCell
+                        val flow = uiState as MutableStateFlow<Any?>
                         val current = flow.value
                         val currentEpisodeUiState = current as TyndallUiState
                     } while (!flow.compareAndSet(

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ActionLambda(
     val host: ActionHost,
@@ -26,7 +27,7 @@ class ActionLambda(
     override fun invoke(
         value: Any?,
         value2: Any?,
-    ): Any? = (create(value as TaskScope, value2 as Continuation<Any?>) as ActionLambda).invokeSuspend(VoidResult.VALUE)
+    ): Any? = (create(value as CoroutineScope, value2 as Continuation<Any?>) as ActionLambda).invokeSuspend(VoidResult.VALUE)
 
     override fun invokeSuspend(value: Any?): Any? {
         var result: Any? = VoidResult.VALUE

@@ -123,7 +123,7 @@ class ActionRunner : Supplier2<Any?> {
             }
             1 -> {
                 val panel = first as PanelState
-                val scope = second as TaskScope
+                val scope = second as CoroutineScope
                 val animated = third as AnimatedValue
                 val onDone = fourth as Supplier2<*>
                 // An expanded, active panel runs its job and the animation side by side. Otherwise
@@ -137,7 +137,7 @@ class ActionRunner : Supplier2<Any?> {
                 }
             }
             2 -> {
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val startValue = second as AnimatedValue
                 val endValue = third as AnimatedValue
                 val onDone = fourth as Supplier2<*>

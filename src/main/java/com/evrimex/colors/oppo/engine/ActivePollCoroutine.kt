@@ -1,10 +1,11 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
 
 class ActivePollCoroutine(
     private val pollMode: PollMode,
-    private val job: EngineJob,
+    private val job: Job,
     private val defaultInterval: Int,
     private val inactiveInterval: Int,
     private val pollSource: PollSource,

@@ -13,6 +13,7 @@ import androidx.compose.material3.EnlargeOnPressNode
 import androidx.compose.material3.pulltorefresh.PullToRefreshModifierNode
 import com.evrimex.colors.Hilt_MainApplication
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel
 import renrevik.ui.image.aigc.vm.AnimeViewModel
 import renrevik.ui.image.aigc.vm.DeOldifyViewModel
@@ -190,7 +191,7 @@ class anamorphicProcessor(
                     val boxSize = model._boxSize
                     val patch = cylindricalPatch(model, 0)
                     this.attenuateCollector = true
-                    (boxSize as MutableStateHolder).anamorphicBinder(patch, this)
+                    (boxSize as MutableStateFlow).anamorphicBinder(patch, this)
                 }
                 suspended
             }
@@ -216,8 +217,8 @@ class anamorphicProcessor(
                     // The filter and params are read from the current UI state at the moment of
                     // recording, not captured earlier.
                     model.historyManager.anamorphic(
-                        ((model._uiState as MutableStateHolder).value as AtmosphereUiState).selectedFilter,
-                        ((model._uiState as MutableStateHolder).value as AtmosphereUiState).currentParams,
+                        ((model._uiState as MutableStateFlow).value as AtmosphereUiState).selectedFilter,
+                        ((model._uiState as MutableStateFlow).value as AtmosphereUiState).currentParams,
                         model.maskBytes
                     )
                     val grid = model.mainDispatcher
@@ -812,9 +813,9 @@ class anamorphicProcessor(
                 }
                 // The categories are sorted before they are published.
                 val sorted = parabolicRaster.attenuateTransform(categories, sphericalBlock(24))
-                (model._allFrames as MutableStateHolder).anamorphicFactor(null, items)
-                (model._categories as MutableStateHolder).anamorphicFactor(null, sorted)
-                (model._isLoading as MutableStateHolder).anamorphicFactor(null, false)
+                (model._allFrames as MutableStateFlow).anamorphicFactor(null, items)
+                (model._categories as MutableStateFlow).anamorphicFactor(null, sorted)
+                (model._isLoading as MutableStateFlow).anamorphicFactor(null, false)
                 anamorphic
             }
             21 -> {
@@ -872,7 +873,7 @@ class anamorphicProcessor(
                     }
                 } else {
                     ResultUtils.anamorphicPixel(result)
-                    (model._isLoaded as MutableStateHolder).anamorphicFactor(null, false)
+                    (model._isLoaded as MutableStateFlow).anamorphicFactor(null, false)
                     val dispatcher = vectorizeChannel.attenuateDetector
                     val block = vignetteBlock(model, null)
                     this.attenuateCollector = true

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Animates one channel of [weight] towards the component of [translation] picked by [variant].
 class AnimateChannelLambda(
@@ -46,7 +47,7 @@ class AnimateChannelLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
         val unit = UnitValue.instance
-        val scope = p1 as LaunchScope
+        val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> (create(scope, completion) as AnimateChannelLambda).invokeSuspend(unit)

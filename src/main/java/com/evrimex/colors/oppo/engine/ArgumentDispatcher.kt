@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.HoverIconModifierNode
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.Job
 import renrevik.core.service.ui.login.LoginViewModel
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
@@ -85,7 +86,7 @@ class ArgumentDispatcher : UnaryFunction<Any?, Any?> {
         }
         2.toByte() -> HoverIconModifierNode.anamorphicCell(this.target as ErrorCodeHolderPlaceholder, p1 as HoverIconModifierNode)
         3.toByte() -> {
-            (this.target as CollectJob).cancel(null)
+            (this.target as Job).cancel(null)
             Unit
         }
         4.toByte() -> {

@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.coroutines.CoroutineScope
 import renrevik.core.remote.resource.model.RemoteAsset
 import kotlin.coroutines.Continuation
 
@@ -26,13 +27,13 @@ class AssetPairLoader(
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as LaunchScope, p2 as Continuation<Any?>) as AssetPairLoader)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as AssetPairLoader)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val attenuate = scope as LaunchScope?
+        val attenuate = scope as CoroutineScope?
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         val fetchSecond: DeferredValue?
 

@@ -4,6 +4,7 @@ package com.evrimex.colors.oppo.engine
 import java.util.NoSuchElementException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import renrevik.core.remote.resource.model.RemoteAsset
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as SuspendContinuation
 
@@ -17,7 +18,7 @@ class AssetPathResolveCoroutine(val repository: PagAssetRepository, val key: Str
     var argument: Any? = null
 
     override fun invoke(packet: Any?, completion: Any?): Any? {
-        return (create(packet as TaskScope?, completion as Continuation<Any?>) as AssetPathResolveCoroutine).invokeSuspend(Unit)
+        return (create(packet as CoroutineScope?, completion as Continuation<Any?>) as AssetPathResolveCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * 指针手势协程：等待按下，随后等待手势并跟踪拖拽，结束后启动收尾任务
  */
 class AttenuatePointerCoroutine(
-    val coroutineScope: LaunchScope,
+    val coroutineScope: CoroutineScope,
     val enabled: Boolean,
     val valueState: ValueState<*>,
     val target: GestureTarget,

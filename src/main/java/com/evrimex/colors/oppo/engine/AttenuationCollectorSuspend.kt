@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.coroutines.CoroutineScope
+
 class AttenuationCollectorSuspend(
     val engine: suspend (ContextualMutableState) -> Unit,
     val mode: ValueSetter,
@@ -7,7 +9,7 @@ class AttenuationCollectorSuspend(
     /**
      * Runs engine with mode bound to the caller's coroutine context.
      */
-    suspend operator fun invoke(source: TaskScope) {
+    suspend operator fun invoke(source: CoroutineScope) {
         engine(ContextualMutableState(mode, source.coroutineContext))
     }
 }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -15,13 +17,13 @@ class AttenuationFilter(
     density: Density,
     val shouldScroll: UnaryFunction<Any?, Any?>
 ) : GestureDispatcher(gd, pd, density), ColorSource2 by source {
-    var receiveJob: CollectJob? = null
+    var receiveJob: Job? = null
     /**
      * Capacity Int.MAX_VALUE, so offer in handleEvent does not fail for lack of room.
      */
     val deltaChannel: DeltaChannel = ChannelFactory.newChannel(Int.MAX_VALUE)
 
-    override fun startReceiving(packet: TaskScope) {
+    override fun startReceiving(packet: CoroutineScope) {
         // Starts the receive loop only once. Later calls keep the existing job.
         if (receiveJob == null) {
             receiveJob = packet.launch {

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer
 
 /**
@@ -18,7 +19,7 @@ class AttenuationStep : Supplier2 {
         source:  HapticView,
         callback:  UnaryFunction<Any?, Any?>,
         value: Int,
-        target:  TaskScope,
+        target:  CoroutineScope,
         state: CallbackHandle
     ) {
 
@@ -62,7 +63,7 @@ class AttenuationStep : Supplier2 {
                 val value = this.value
                 callback!!.invoke(value)
                 StageLauncher.launchStage(
-                    target as TaskScope,
+                    target as CoroutineScope,
                     null,
                     null,
                     SuspendableStage(

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Variant 0 stops the band with Default priority and variant 2 with UserInput. Variant 1 resets it
@@ -37,14 +38,14 @@ class BandActionHandler(
         val variant = this.variant
         val unit = UnitValue.INSTANCE
         return when (variant.toInt()) {
-            0 -> (create(first as LaunchScope?, second as Continuation<Any?>) as BandActionHandler).invokeSuspend(unit)
+            0 -> (create(first as CoroutineScope?, second as Continuation<Any?>) as BandActionHandler).invokeSuspend(unit)
             1 -> {
                 val flag = first as Boolean
                 (create(flag, second as Continuation<Any?>) as BandActionHandler).invokeSuspend(unit)
                 // Variant 1 always returns Unit, whatever invokeSuspend yields.
                 unit
             }
-            else -> (create(first as LaunchScope?, second as Continuation<Any?>) as BandActionHandler).invokeSuspend(unit)
+            else -> (create(first as CoroutineScope?, second as Continuation<Any?>) as BandActionHandler).invokeSuspend(unit)
         }
     }
 

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine
 
 import android.net.Uri
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.tools.metadata.batch.BatchMetadataViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -27,7 +29,7 @@ class BatchExifClearTask(
         // Each call runs on a fresh instance, so saved progress never carries over between batch
         // runs.
         return (create(
-            scope as TaskScope,
+            scope as CoroutineScope,
             continuation as Continuation<Any?>
         ) as BatchExifClearTask).invokeSuspend(UnitValue.INSTANCE)
     }
@@ -62,7 +64,7 @@ class BatchExifClearTask(
             ResultChecks.throwIfFailure(result)
             // The total is taken once at start, so items added to the state later are not
             // processed in this run.
-            val loaded = ((viewModel._uiState as StateCell).value as BatchClearState).items
+            val loaded = ((viewModel._uiState as MutableStateFlow<Any?>).value as BatchClearState).items
             list = loaded
             total = loaded.size
             position = 0
@@ -81,7 +83,7 @@ class BatchExifClearTask(
                     // Retries until no concurrent update lands between read and write; only
                     // failedCount grows.
                     do {
-                        val cell = uiState as StateCell
+                        val cell = uiState as MutableStateFlow<Any?>
                         val current = cell.value
                         val state = current as BatchClearState
                     } while (!cell.compareAndSet(
@@ -118,7 +120,7 @@ class BatchExifClearTask(
                     } else {
                         val uiState = viewModel._uiState
                         do {
-                            val cell = uiState as StateCell
+                            val cell = uiState as MutableStateFlow<Any?>
                             val current = cell.value
                         } while (!cell.compareAndSet(
                                 current,
@@ -135,7 +137,7 @@ class BatchExifClearTask(
                         viewModel.updateItemStatus(position, ItemStatus.Success)
                         val uiState = viewModel._uiState
                         do {
-                            val cell = uiState as StateCell
+                            val cell = uiState as MutableStateFlow<Any?>
                             val current = cell.value
                             val state = current as BatchClearState
                         } while (!cell.compareAndSet(

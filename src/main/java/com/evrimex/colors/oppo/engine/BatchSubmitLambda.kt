@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Deferred
 
 class BatchSubmitLambda(
     @JvmField val host: EngineHost,
@@ -30,7 +31,7 @@ class BatchSubmitLambda(
         // Set before awaiting, so a resumed call returns the delivered value instead of submitting
         // the batch twice.
         hasStarted = true
-        val result = (deferred as PendingResultImpl).await(this)
+        val result = (deferred as Deferred<Any?>).await(this)
 
         return result
     }

@@ -4,6 +4,7 @@ package com.evrimex.colors.oppo.engine
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A two-argument suspend lambda taking a TaskScope and a continuation.
@@ -25,7 +26,7 @@ class BinderSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope
+        val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<*>
         // Each invoke runs on a fresh copy, so the started flag is never shared between calls.
         return (create(scope, completion) as BinderSuspendLambda).invokeSuspend(Unit)

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun TaskScope.bitmapBlurCoroutine(
+internal suspend fun CoroutineScope.bitmapBlurCoroutine(
     engine: ColorsController,
     bitmap: Bitmap,
     component: Long,

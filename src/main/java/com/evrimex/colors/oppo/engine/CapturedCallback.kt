@@ -31,6 +31,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CancellationException
 
+import kotlinx.coroutines.CoroutineScope
 import renrevik.core.remote.resource.model.RemoteAsset
 import renrevik.ui.image.colors.lut.domain.engine.ILutEngine
 import renrevik.ui.image.editor.camera.model.CameraUiState
@@ -322,7 +323,7 @@ class CapturedCallback : UnaryFunction<Any?, Any?> {
                 Unit
             }
             9.toByte() -> {
-                val ie = collector as TaskScope
+                val ie = collector as CoroutineScope
                 val h = detector as ValueSetter
                 val lu = engine as ExifFrameViewModel
                 val bn = estimator as ValueSetter
@@ -579,7 +580,7 @@ class CapturedCallback : UnaryFunction<Any?, Any?> {
                 Unit
             }
             18.toByte() -> {
-                val ml = collector as TaskScope
+                val ml = collector as CoroutineScope
                 val ref = detector as ColorPickerState
                 val value = engine as Long?
                 val ref2 = estimator as ValueSetter

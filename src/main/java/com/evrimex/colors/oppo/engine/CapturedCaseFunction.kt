@@ -62,7 +62,7 @@ class CapturedCaseFunction : UnaryFunction<Any?, Any?> {
                 )
             }
             1.toByte() -> {
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val state = second as ValueSetter
                 val focusHolder = third as FocusHolder
                 val event = p1 as TriggerEvent
@@ -72,7 +72,7 @@ class CapturedCaseFunction : UnaryFunction<Any?, Any?> {
             }
             2.toByte() -> {
                 val label = first as String
-                val scope = second as TaskScope
+                val scope = second as CoroutineScope
                 val focusHolder = third as FocusHolder
                 val receiver = p1 as SemanticsReceiver
 
@@ -174,7 +174,7 @@ class CapturedCaseFunction : UnaryFunction<Any?, Any?> {
                 return UnitValue.INSTANCE
             }
             11.toByte() -> {
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val onResult = second as UnaryFunction<Any?, Any?>
                 val context = third as Context
 
@@ -326,7 +326,7 @@ class CapturedCaseFunction : UnaryFunction<Any?, Any?> {
             }
             17.toByte() -> {
                 val indices = first as Map<*, *>
-                val scope = second as TaskScope
+                val scope = second as CoroutineScope
                 val listState = third as LazyListStateHolder
 
                 val key = p1 as String

@@ -23,7 +23,7 @@ class CapturingLambda : UnaryFunction<Any?, Any?> {
     val index: Int
     val payload: Any?
 
-    constructor(source: TaskScope, kind: ObservableValue, state: ObservableValue, index: Int, handler: ListScroller, payload: List<*>) {
+    constructor(source: CoroutineScope, kind: ObservableValue, state: ObservableValue, index: Int, handler: ListScroller, payload: List<*>) {
         this.variant = 1
         this.source = source
         this.kind = kind
@@ -69,7 +69,7 @@ class CapturingLambda : UnaryFunction<Any?, Any?> {
             }
 
             1 -> {
-                val scope = source as TaskScope
+                val scope = source as CoroutineScope
                 val first = kind as ObservableValue
                 val second = state as ObservableValue
                 val scroller = handler as ListScroller
@@ -85,7 +85,7 @@ class CapturingLambda : UnaryFunction<Any?, Any?> {
                 val items = source as List<*>
                 val selection = kind as ItemSelection
                 val onSelect = handler as UnaryFunction<Any?, Any?>
-                val scope = state as TaskScope
+                val scope = state as CoroutineScope
                 val position = payload as ListPosition
                 val itemsScope = t as LazyItemsScope
                 // The item count is read on every invocation, so it follows the list's size at
@@ -138,7 +138,7 @@ class CapturingLambda : UnaryFunction<Any?, Any?> {
         this.payload = payload
     }
 
-    constructor(source: List<*>, index: Int, kind: ItemSelection, handler: UnaryFunction<Any?, Any?>, state: TaskScope, payload: ListPosition) {
+    constructor(source: List<*>, index: Int, kind: ItemSelection, handler: UnaryFunction<Any?, Any?>, state: CoroutineScope, payload: ListPosition) {
         this.variant = 2
         this.source = source
         this.index = index

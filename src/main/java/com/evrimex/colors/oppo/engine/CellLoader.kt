@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Decodes the image at uri to at most 2048 px per side and installs it as the renderer's source. A
@@ -28,7 +29,7 @@ class CellLoader(
         CellLoader(context, uri, node, collector)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as TaskScope, o1 as Continuation<Any?>) as CellLoader).invokeSuspend(Unit)
+        (create(o as CoroutineScope, o1 as Continuation<Any?>) as CellLoader).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED

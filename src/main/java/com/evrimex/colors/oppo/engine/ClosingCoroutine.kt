@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import java.io.Closeable
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -12,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ClosingCoroutine(
     @JvmField val source: ReadableSource,
-    @JvmField val taskContext: TaskContext,
+    @JvmField val taskContext: CoroutineContext,
     @JvmField val channel: WriteChannel,
     @JvmField val pool: BufferPool,
     completion: Continuation<Any?>?,
@@ -22,7 +23,7 @@ class ClosingCoroutine(
      * from them on resume.
      */
     @JvmField var savedResource: Closeable? = null
-    lateinit var savedContext: TaskContext
+    lateinit var savedContext: CoroutineContext
     lateinit var savedChannel: WriteChannel
     lateinit var savedPool: BufferPool
     lateinit var savedSource: ReadableSource
@@ -52,7 +53,7 @@ class ClosingCoroutine(
         var completed = false
         lateinit var counter: ReadCounter
         lateinit var currentSource: ReadableSource
-        lateinit var context: TaskContext
+        lateinit var context: CoroutineContext
         lateinit var writeChannel: WriteChannel
         lateinit var bufferPool: BufferPool
         var state: Int

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import renrevik.core.remote.resource.model.RemoteAsset
 import renrevik.ui.image.filters.quickfilter.QuickFilterViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -24,7 +25,7 @@ class CloudAssetSuspendJob(
 
   override fun invoke(p1: Any?, p2: Any?): Any?
   {
-    return (create(p1 as LaunchScope, p2 as Continuation<Any?>) as CloudAssetSuspendJob)
+    return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as CloudAssetSuspendJob)
         .invokeSuspend(UnitValue.INSTANCE)
   }
 

@@ -110,7 +110,7 @@ class CombinedAction : Action {
             }
             0x04.toByte() -> {
                 val voyager3 = this.first as FactorHolder
-                val vm2 = this.second as TaskScope
+                val vm2 = this.second as CoroutineScope
                 val cropTransformTemp = this.third as MutableValueState
                 val gradientState = voyager3 as GradientState
                 // Nothing happens while the gradient is inactive. The flag is set to false
@@ -150,7 +150,7 @@ class CombinedAction : Action {
             }
             0x0A.toByte() -> {
                 val state2 = this.first as ColorState
-                val scope = this.second as TaskScope
+                val scope = this.second as CoroutineScope
                 val target = this.third as ColorState
                 // The task is launched only if the change to Expanded is confirmed. Either way the
                 // branch returns true.
@@ -470,7 +470,7 @@ class CombinedAction : Action {
             }
             0x14.toByte() -> {
                 val haptics2 = this.first as FeedbackPerformer
-                val textMeasurer = this.second as TaskScope
+                val textMeasurer = this.second as CoroutineScope
                 val onDismiss4 = this.third as TaskTarget
                 // Feedback fires before the task launches. The launch result is returned.
                 haptics2.performHapticFeedback_CdsT49E(0)

@@ -7,12 +7,8 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
-import kotlinx.coroutines.CoroutineScope
 
 // Compose and coroutine types that the decompiled Kotlin writes under other names.
-
-/** The receiver of a suspend block and rememberCoroutineScope's value. */
-typealias ScopeHandle = CoroutineScope
 
 /** A state the code reads and writes through value (mutableStateOf's result). */
 typealias MutableValue = MutableState<Any?>

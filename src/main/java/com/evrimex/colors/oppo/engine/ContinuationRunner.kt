@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Реализация [ChangeLambda2], передающая вызов делегату.
  *
@@ -13,7 +15,7 @@ class ContinuationRunner(
     @JvmField val delegate: ChangeLambda2,
     @JvmField val stage: Byte
 ) : ChangeLambda2 {
-    override suspend fun collectInto(target: a40) {
+    override suspend fun collectInto(target: FlowCollector) {
         // Коды 12 и выше сдвигаются на 4, остальные на 1 или 2
         val newStage = when (stage.toInt()) {
             0 -> 1

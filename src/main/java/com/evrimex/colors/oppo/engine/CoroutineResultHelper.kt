@@ -4,6 +4,7 @@ import java.io.Serializable
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
 
 abstract class CoroutineResultHelper {
     companion object {
@@ -52,7 +53,7 @@ abstract class CoroutineResultHelper {
             // A failure thrown downstream, or the cancellation of this job, is rethrown as is
             val downstream = failureRef.value as Throwable?
             if (downstream == null || downstream != caught) {
-                val job = continuation.context.get(JobKey.instance) as JobHandle?
+                val job = continuation.context.get(JobKey.instance) as Job?
                 if (job == null || !job.isCancelled || job.cancellationCause() != caught) {
                     if (downstream == null) {
                         return caught

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.AndroidPaint
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 import renrevik.core.service.ui.login.LoginViewModel
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel
 import renrevik.ui.image.body.reshape.presentation.mvi.ImageBodyReshapeViewModel
@@ -107,7 +108,7 @@ class CoroutineStateLambda(
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     val source = engine as EventStream<Any?>
-                    val sink = ValueCollector(scope, 6)
+                    val sink = FlowCollector(scope, 6)
                     // Cleared before suspending so this instance does not hold the captured value
                     // during collection. Scope has already been read into a local.
                     detector = null
@@ -651,7 +652,7 @@ class CoroutineStateLambda(
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     val uiEffect = (detector as LutColoringViewModel).uiEffect
-                    val sink = ValueCollector(engine, 8)
+                    val sink = FlowCollector(engine, 8)
                     collector = true
                     if (uiEffect.collect(sink, this) === pipeline) return pipeline
                 }

@@ -3,9 +3,11 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
 
 private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine"
 private const val STORE_BUG_ERROR =
@@ -79,7 +81,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 return task
             }
             1 -> return CoroutineTask(
-                secondary as TaskContext,
+                secondary as CoroutineContext,
                 primary as SourceFlow,
                 captured as ValueTarget,
                 completion,
@@ -118,7 +120,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
         val unit: Any? = Unit
         return when (variant.toInt()) {
             0 -> (create(p1 as ValueSink, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(unit)
-            else -> (create(p1 as TaskScope, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(unit)
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(unit)
         }
     }
 
@@ -238,7 +240,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 // Collects the source into the target, directly or inside the given context.
                 val target = captured as ValueTarget
                 val source = primary as SourceFlow
-                val context = secondary as TaskContext
+                val context = secondary as CoroutineContext
                 val state = label.toInt()
                 if (state != 0) {
                     if (state != 1 && state != 2) {
@@ -269,7 +271,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             }
             2 -> {
                 // Waits for the gate, then runs the wrapped block in the scope.
-                val scope = primary as TaskScope
+                val scope = primary as CoroutineScope
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
@@ -390,7 +392,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             4 -> {
                 // Handles events from the channel while the scope stays active.
                 val loop = captured as EventLoop
-                val scope = primary as TaskScope
+                val scope = primary as CoroutineScope
                 when (label.toInt()) {
                     0 -> ResultChecks.throwIfFailure(result)
                     1 -> {

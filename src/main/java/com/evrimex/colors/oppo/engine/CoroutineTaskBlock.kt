@@ -28,6 +28,7 @@ import java.io.InputStreamReader
 import java.lang.reflect.Field
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.core.service.ui.delete.DeleteAccountViewModel
 import renrevik.core.service.ui.login.LoginViewModel
 import renrevik.ui.image.atmosphere.model.AtmosphereUiState
@@ -302,7 +303,7 @@ class CoroutineTaskBlock :
             14 ->
                 CoroutineTaskBlock(
                     first as GradientViewModel?,
-                    second as TaskScope?,
+                    second as CoroutineScope?,
                     completion,
                     14,
                 ).also {
@@ -460,7 +461,7 @@ class CoroutineTaskBlock :
                 val bitmap1: Bitmap? = primary as Bitmap?
                 val sharpenEngine: Bitmap? = secondary as Bitmap?
                 do {
-                    val stateHolder = uiState as MutableStateHolder
+                    val stateHolder = uiState as MutableStateFlow
                     val prevValue: Any? = stateHolder.value
                     val state: AtmosphereUiState = prevValue as AtmosphereUiState
                     // Only the two bitmaps and the 17th field change; every other field keeps its value.
@@ -797,7 +798,7 @@ class CoroutineTaskBlock :
             }
 
             16 -> {
-                val scope: TaskScope? = subject as TaskScope?
+                val scope: CoroutineScope? = subject as CoroutineScope?
                 ResultUtils.throwOnFailure(result)
                 val input: InputStream? = primary as InputStream?
                 val inputName: String? = secondary as String?
@@ -918,7 +919,7 @@ class CoroutineTaskBlock :
             }
 
             18 -> {
-                val scope: TaskScope? = subject as TaskScope?
+                val scope: CoroutineScope? = subject as CoroutineScope?
                 ResultUtils.throwOnFailure(result)
                 val context: Context = primary as Context
                 val uri: Uri = secondary as Uri
@@ -934,7 +935,7 @@ class CoroutineTaskBlock :
 
             19 -> {
                 val factory: ImageCuttingViewModel = secondary as ImageCuttingViewModel
-                val scope: TaskScope = subject as TaskScope
+                val scope: CoroutineScope = subject as CoroutineScope
                 ResultUtils.throwOnFailure(result)
                 // Snapping runs only once the gesture has stopped transforming.
                 if (!((primary as GestureState).isTransforming.value as Boolean)) {
@@ -952,10 +953,10 @@ class CoroutineTaskBlock :
             }
 
             20 -> {
-                val scope: TaskScope? = subject as TaskScope?
+                val scope: CoroutineScope? = subject as CoroutineScope?
                 ResultUtils.throwOnFailure(result)
                 val model: ImageCuttingViewModel = primary as ImageCuttingViewModel
-                (model._processStatus as MutableStateHolder).emitValue(ProcessStatus.Companion)
+                (model._processStatus as MutableStateFlow).emitValue(ProcessStatus.Companion)
                 val inputStream: InputStream? =
                     UriStreams.openStream(
                         model.context,
@@ -963,7 +964,7 @@ class CoroutineTaskBlock :
                     )
                 val idle = IdleStatus.INSTANCE
                 if (inputStream == null) {
-                    (model._processStatus as MutableStateHolder).updateState(null, idle)
+                    (model._processStatus as MutableStateFlow).updateState(null, idle)
                 } else {
                     val options: BitmapFactory.Options = BitmapFactory.Options()
                     options.inJustDecodeBounds = true
@@ -973,7 +974,7 @@ class CoroutineTaskBlock :
                     model.setImageOriginSize_ozmzZPI(
                         (options.outWidth.toLong() shl 32) or (options.outHeight.toLong() and 0xFFFFFFFFL),
                     )
-                    (model._processStatus as MutableStateHolder).updateState(null, idle)
+                    (model._processStatus as MutableStateFlow).updateState(null, idle)
                 }
                 unit
             }
@@ -1055,7 +1056,7 @@ class CoroutineTaskBlock :
             }
 
             25 -> {
-                val scope: TaskScope? = subject as TaskScope?
+                val scope: CoroutineScope? = subject as CoroutineScope?
                 ResultUtils.throwOnFailure(result)
                 val model: ImageStylesViewModel = primary as ImageStylesViewModel
                 val uri: Uri = secondary as Uri
@@ -1098,7 +1099,7 @@ class CoroutineTaskBlock :
             28 -> deleteCustomLut(result)
 
             else -> {
-                val scope: TaskScope? = subject as TaskScope?
+                val scope: CoroutineScope? = subject as CoroutineScope?
                 ResultUtils.throwOnFailure(result)
                 val item: LutItem = primary as LutItem
                 val coordinator: LottieCompositionUtils = secondary as LottieCompositionUtils
@@ -1132,7 +1133,7 @@ class CoroutineTaskBlock :
      * Renders the export and wraps the outcome in a TaskResult.
      */
     private fun exportLiquidGlass(result: Any?): Any {
-        val scope: TaskScope? = subject as TaskScope?
+        val scope: CoroutineScope? = subject as CoroutineScope?
         ResultUtils.throwOnFailure(result)
         val viewModel: LiquidGlassViewModel = primary as LiquidGlassViewModel
         val request: GlassExportRequest = secondary as GlassExportRequest
@@ -1162,7 +1163,7 @@ class CoroutineTaskBlock :
      * and publishes the merged list. Any error is returned as a failed TaskResult.
      */
     private fun deleteCustomLut(result: Any?): Any {
-        val scope: TaskScope? = subject as TaskScope?
+        val scope: CoroutineScope? = subject as CoroutineScope?
         ResultUtils.throwOnFailure(result)
         val repository: LottieCompositionUtils = primary as LottieCompositionUtils
         val lutId: String? = secondary as String?

@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Forwards values downstream until the counter reaches the limit; that value is emitted and the flow is aborted.
 class CountingCollector(
     val counter: Counter,
     limit: Int,
-    val downstream: ValueCollector<Any?>,
+    val downstream: FlowCollector<Any?>,
     val abortMarker: Any?
-) : ValueCollector<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * toByte keeps only the low 8 bits, so 200 becomes -56.

@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation as EngineContinuation
@@ -16,7 +17,7 @@ class DelayCoroutine(arity: Int, collector: EngineContinuation<Any?>?) : Suspend
         DelayCoroutine(2, collector)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as EngineScope, p2 as EngineContinuation<Any?>) as DelayCoroutine)
+        (create(p1 as CoroutineScope, p2 as EngineContinuation<Any?>) as DelayCoroutine)
             .invokeSuspend(EngineUnit.INSTANCE)
 
     override fun invokeSuspend(o: Any?): Any? {

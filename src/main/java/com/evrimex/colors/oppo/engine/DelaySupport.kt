@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.CoroutineContext
+
 abstract class DelaySupport {
 
     companion object {
@@ -69,7 +71,7 @@ abstract class DelaySupport {
         }
 
         @JvmStatic
-        fun delayProviderOf(context: CoroutineContextRef): DelayScheduler {
+        fun delayProviderOf(context: CoroutineContext): DelayScheduler {
             // Uses the context's interceptor when it implements DelayScheduler, else the shared
             // default.
             val element = context.get(Interceptors.KEY)

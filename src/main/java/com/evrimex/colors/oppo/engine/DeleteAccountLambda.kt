@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import renrevik.core.service.ui.delete.DeleteAccountViewModel
 
 /**
@@ -45,7 +46,7 @@ class DeleteAccountLambda(
             0 -> {
                 // Each invoke builds a fresh continuation, so the started flag is never shared
                 // between calls.
-                val continuation = create(p1 as LaunchScope, p2 as Continuation<Any?>) as DeleteAccountLambda
+                val continuation = create(p1 as CoroutineScope, p2 as Continuation<Any?>) as DeleteAccountLambda
                 continuation.invokeSuspend(result)
             }
             1 -> {
@@ -55,7 +56,7 @@ class DeleteAccountLambda(
                 result
             }
             2 -> {
-                val continuation = create(p1 as LaunchScope, p2 as Continuation<Any?>) as DeleteAccountLambda
+                val continuation = create(p1 as CoroutineScope, p2 as Continuation<Any?>) as DeleteAccountLambda
                 continuation.invokeSuspend(result)
             }
             else -> {

@@ -9,6 +9,7 @@ import java.nio.charset.Charset
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
 
 // kind เลือกว่า collector นี้ทำงานแบบไหน
 class DerivedSink(
@@ -272,7 +273,7 @@ class DerivedSink(
                         node.pendingInteractions.add(interaction)
                     }
                 } else {
-                    node.updateStateLayer(interaction, argument as TaskScope)
+                    node.updateStateLayer(interaction, argument as CoroutineScope)
                 }
                 return done
             }
@@ -290,7 +291,7 @@ class DerivedSink(
                     // The launch is not awaited, so emit returns done without waiting for the
                     // animation.
                     Launcher.launch(
-                        argument as TaskScope, null, null,
+                        argument as CoroutineScope, null, null,
                         OffsetAnimationTask(animatable, packed, null, 1.toByte()), 3
                     )
                 } else {
@@ -377,7 +378,7 @@ class DerivedSink(
                         and 0xffffffffL).toInt()) != Float.fromBits((0xffffffffL and packed).toInt())
                 ) {
                     Launcher.launch(
-                        argument as TaskScope, null, null,
+                        argument as CoroutineScope, null, null,
                         OffsetAnimationTask(impl, packed, null, 2.toByte()), 3
                     )
                 } else {

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -31,7 +32,7 @@ class DetectionCoroutine(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         // Each run uses a fresh copy, so started is always false at its first step.
-        return (create(first as TaskScope, second as Continuation<Any?>) as DetectionCoroutine)
+        return (create(first as CoroutineScope, second as Continuation<Any?>) as DetectionCoroutine)
             .invokeSuspend(Unit)
     }
 

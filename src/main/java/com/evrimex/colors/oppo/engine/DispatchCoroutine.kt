@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class DispatchCoroutine(
     private val source: TimestampValue,
-    private val collector: ValueCollector<Any?>,
+    private val collector: FlowCollector<Any?>,
     private val kind: Byte,
 ) {
     // Вариант задаёт, в какой обёртке приёмник передаётся источнику.

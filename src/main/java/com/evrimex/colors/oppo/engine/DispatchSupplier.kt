@@ -13,6 +13,7 @@ import androidx.core.content.FileProvider
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.colors.core.model.event.ImageColorsIntent
 import renrevik.ui.image.colors.core.model.lut.LutExportSuccessInfo
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
@@ -70,7 +71,7 @@ class DispatchSupplier(
 
             2 -> {
                 val cinemagraphViewModel = collector as CinemagraphViewModel
-                val scope = detector as TaskScope
+                val scope = detector as CoroutineScope
                 val target = engine as BlockTarget
                 cinemagraphViewModel.clearActiveElement()
                 JobLauncher.start(scope, null, null, LaunchBlock(target, null, 0), 3)
@@ -184,7 +185,7 @@ class DispatchSupplier(
             }
 
             8 -> {
-                var scope = collector as TaskScope
+                var scope = collector as CoroutineScope
                 var config = detector as CaptureConfig
                 var state = engine as ValueSetter<*>
                 JobLauncher.start(scope, null, null, CoroutineStateLambda(config, state, null, 15), 3)

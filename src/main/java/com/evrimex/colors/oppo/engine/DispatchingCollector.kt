@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
  * kind：0 = 浮点值变化且触感开启时触发触感反馈；1 = 维护交互列表并以最新交互启动动画；
  * 2 = 处理界面事件；3 = 列表位置变化时触发触感反馈；其他 = 在指定上下文中把值转交下游收集器。
  */
-class DispatchingCollector : ValueCollector<Any?> {
+class DispatchingCollector : FlowCollector<Any?> {
 
     val kind: Byte
     val first: Any?
@@ -22,7 +23,7 @@ class DispatchingCollector : ValueCollector<Any?> {
     /**
      * 在 [context] 中把收到的值转交给 [downstream]。
      */
-    constructor(downstream: ValueCollector<Any?>, context: EmitContext) {
+    constructor(downstream: FlowCollector<Any?>, context: EmitContext) {
         // Kind 4 is not matched in emit, so it goes to the else branch that forwards in the given
         // context.
         this.kind = 4
@@ -56,7 +57,7 @@ class DispatchingCollector : ValueCollector<Any?> {
                 // Every event, including removals, launches a new animation task with the last
                 // item left in the list.
                 val last = CollectionUtils.lastItemOrNull(lst)
-                (second as TaskScope).launch(block = InteractionAnimationTask(third as InteractionAnimator, last, null, 1) as suspend CoroutineScope.() -> Unit)
+                (second as CoroutineScope).launch(block = InteractionAnimationTask(third as InteractionAnimator, last, null, 1) as suspend CoroutineScope.() -> Unit)
             }
             2 -> {
                 val event = value as EngineMarker12

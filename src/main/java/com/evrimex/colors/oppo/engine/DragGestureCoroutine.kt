@@ -6,6 +6,8 @@ import androidx.compose.foundation.gestures.DragGestureNode
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Suspend lambda shared by several call sites; [variant] selects which body runs
@@ -81,7 +83,7 @@ class DragGestureCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 coroutine4
             }
             else -> {
-                DragGestureCoroutine(this.argument as AsyncLockImpl, value1 as BinaryLambda<Any?, Any?, Any?>, completion, 5)
+                DragGestureCoroutine(this.argument as Mutex, value1 as BinaryLambda<Any?, Any?, Any?>, completion, 5)
             }
         }
     }
@@ -103,7 +105,7 @@ class DragGestureCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             0 -> {
                 // Forwards events from the node's channel while the scope is active.
                 val node = capture as DragGestureNode
-                val scope = argument as TaskScope?
+                val scope = argument as CoroutineScope?
                 var current: ValueHolder? = null
                 var holder: ValueHolder? = null
                 var pending: ValueHolder? = null
@@ -319,9 +321,9 @@ class DragGestureCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 return pipeline
             }
             2 -> {
-                var scope = argument as TaskScope?
+                var scope = argument as CoroutineScope?
                 val progress: FloatHolder
-                var current: TaskScope? = null
+                var current: CoroutineScope? = null
                 var step: Int
                 when (resumeLabel.toInt()) {
                     0 -> {
@@ -405,7 +407,7 @@ class DragGestureCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                     return done
                 }
                 ResultChecks.checkResult(result)
-                val scope = argument as TaskScope?
+                val scope = argument as CoroutineScope?
                 val current = animator.currentValue
                 val progress = animator.progress
                 // If the animator's current value is not the target, it snaps to the target with
@@ -447,7 +449,7 @@ class DragGestureCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             4 -> {
                 val ms = TimeScale.MILLISECONDS
                 val holder: ClassifierHolder?
-                val lock: AsyncLock
+                val lock: Mutex
                 var resumed = false
                 var waited: Any? = null
                 when (resumeLabel.toInt()) {
@@ -467,19 +469,19 @@ class DragGestureCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                     }
                     1 -> {
                         holder = secondary as ClassifierHolder
-                        lock = primary as AsyncLock
+                        lock = primary as Mutex
                         ResultChecks.checkResult(result)
                     }
                     2 -> {
                         // On this resume the classifier comes from the waited result, so the
                         // holder is not needed and stays null.
                         holder = null
-                        lock = primary as AsyncLock
+                        lock = primary as Mutex
                         try {
                             ResultChecks.checkResult(result)
                             waited = result
                         } catch (e: Throwable) {
-                            (lock as AsyncLockImpl).unlock(null)
+                            (lock as Mutex).unlock(null)
                             throw e
                         }
                         resumed = true
@@ -517,10 +519,10 @@ class DragGestureCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                         }
                     }
                 } catch (e: Throwable) {
-                    (lock as AsyncLockImpl).unlock(null)
+                    (lock as Mutex).unlock(null)
                     throw e
                 }
-                (lock as AsyncLockImpl).unlock(null)
+                (lock as Mutex).unlock(null)
                 val timeout = Conversions.durationOf(200L, ms)
                 val block = ResultLambda(classifier, capture as BinaryLambda<Any?, Any?, Any?>, null, 28)
                 primary = null
@@ -533,12 +535,12 @@ class DragGestureCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 return pipeline
             }
             else -> {
-                val lock: AsyncLock
+                val lock: Mutex
                 val block: BinaryLambda<Any?, Any?, Any?>
                 when (resumeLabel.toInt()) {
                     0 -> {
                         ResultChecks.checkResult(result)
-                        val guard = argument as AsyncLockImpl
+                        val guard = argument as Mutex
                         block = capture as BinaryLambda<Any?, Any?, Any?>
                         primary = guard
                         secondary = block
@@ -552,18 +554,18 @@ class DragGestureCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                     }
                     1 -> {
                         block = secondary as BinaryLambda<Any?, Any?, Any?>
-                        lock = primary as AsyncLock
+                        lock = primary as Mutex
                         ResultChecks.checkResult(result)
                     }
                     2 -> {
-                        lock = primary as AsyncLock
+                        lock = primary as Mutex
                         try {
                             ResultChecks.checkResult(result)
                         } catch (e: Throwable) {
-                            (lock as AsyncLockImpl).unlock(null)
+                            (lock as Mutex).unlock(null)
                             throw e
                         }
-                        (lock as AsyncLockImpl).unlock(null)
+                        (lock as Mutex).unlock(null)
                         return done
                     }
                     else -> {
@@ -582,10 +584,10 @@ class DragGestureCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                         return pipeline
                     }
                 } catch (e: Throwable) {
-                    (lock as AsyncLockImpl).unlock(null)
+                    (lock as Mutex).unlock(null)
                     throw e
                 }
-                (lock as AsyncLockImpl).unlock(null)
+                (lock as Mutex).unlock(null)
                 return done
             }
         }

@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.window.PopupLayout
 
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.body.reshape.engine.BodyToolMode
 import renrevik.ui.image.colors.core.model.state.GrainUiState
 import renrevik.ui.image.colors.core.model.state.VignetteUiState
@@ -142,7 +143,7 @@ class EditorCallback : UnaryFunction<Any?, Any?> {
                 val editingTextId = this.first as ElementInstance?
                 val projectName = this.fourth as String?
                 val viewModel = this.second as CinemagraphViewModel
-                val state = this.third as TaskScope
+                val state = this.third as CoroutineScope
                 val scope = this.fifth as PickerState
                 val showToast = this.sixth as ValueSetter
                 val element = input as String?
@@ -176,7 +177,7 @@ class EditorCallback : UnaryFunction<Any?, Any?> {
                 val label = this.fourth as String?
                 val options = this.second as ListOptions
                 val onItemAction = this.third as BinaryLambda<Any?, Any?, Any?>
-                val taskScope = this.fifth as TaskScope
+                val taskScope = this.fifth as CoroutineScope
                 val handler = this.sixth as ListHandler
                 val listScope = input as ListScope
                 // The item count is the list size at this call. Later changes to the list do not

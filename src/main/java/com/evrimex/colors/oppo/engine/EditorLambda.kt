@@ -83,7 +83,7 @@ class EditorLambda(
      */
     constructor(
         items: List<*>,
-        scope: TaskScope,
+        scope: CoroutineScope,
         scrollController: LazyGridController,
         selected: List<*>,
         state: ValueHolder4,
@@ -231,7 +231,7 @@ class EditorLambda(
             }
             2 -> {
                 val items = first as List<*>
-                val scope = second as TaskScope
+                val scope = second as CoroutineScope
                 val scrollController = fourth as LazyGridController
                 val selected = fifth as List<*>
                 val state = sixth as ValueHolder4
@@ -269,7 +269,7 @@ class EditorLambda(
                 return Unit
             }
             6 -> {
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val controller = second as LutController
                 val processState = third as LutProcessUiState
                 val onUpdate = fourth as UnaryFunction<Any?, Any?>

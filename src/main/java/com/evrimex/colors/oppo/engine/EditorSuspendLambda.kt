@@ -10,6 +10,7 @@ import android.util.Log
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import renrevik.core.basic.stacks.PrivacyStackType
 import renrevik.core.remote.resource.model.RemoteAsset
 import renrevik.resource.text.FontPickerViewModel
@@ -102,7 +103,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             }
 
             4 -> return EditorSuspendLambda(
-                first as ImageStylesViewModel, second as ScopeHandle, third as HostState,
+                first as ImageStylesViewModel, second as CoroutineScope, third as HostState,
                 fourth as NavigationHandle, fifth as ValueSetter, completion, 4.toByte(),
             )
 
@@ -139,7 +140,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             )
 
             11 -> return EditorSuspendLambda(
-                first as ListScrollState, second as ListAdapterState, third as ScopeHandle,
+                first as ListScrollState, second as ListAdapterState, third as CoroutineScope,
                 fourth as ValueCallback, fifth as ValueSetter, completion, 11.toByte(),
             )
 
@@ -167,7 +168,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         val variant = this.variant
         val unit = Unit
         return when (variant.toInt()) {
-            in 0..12 -> (create(p1 as CoroutineScopeHandle?, p2 as Continuation<Any?>) as EditorSuspendLambda)
+            in 0..12 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as EditorSuspendLambda)
                 .invokeSuspend(unit)
 
             else -> (create(p1 as RenderInput?, p2 as Continuation<Any?>) as EditorSuspendLambda)
@@ -193,7 +194,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         when (variant.toInt()) {
             0 -> {
                 val viewModel = second as CameraViewModel
-                val scope = first as CoroutineScopeHandle?
+                val scope = first as CoroutineScope?
                 val resumed = this.resuming
                 if (resumed) {
                     if (resumed) {
@@ -477,7 +478,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                     ResultChecks.throwIfFailure(result)
                     val uiEffect = (first as ImageStylesViewModel).uiEffect
                     val collector = StyleEffectCollector(
-                        second as ScopeHandle, third as HostState, fourth as NavigationHandle, fifth as ValueSetter,
+                        second as CoroutineScope, third as HostState, fourth as NavigationHandle, fifth as ValueSetter,
                     )
                     this.resuming = true
                     if (uiEffect.collect(collector, this) === suspended) {
@@ -729,7 +730,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                     val snapshot = SnapshotStreams.observe(ScrollIndexReader(scrollState, 2.toByte()))
                     val flow = FlowOperators.distinct(MappedStream(snapshot, 0.toByte()))
                     val collector = ScrollEventCollector(
-                        second as ListAdapterState, third as ScopeHandle, fourth as ValueCallback,
+                        second as ListAdapterState, third as CoroutineScope, fourth as ValueCallback,
                         fifth as ValueSetter, 3.toByte(),
                     )
                     this.resuming = true

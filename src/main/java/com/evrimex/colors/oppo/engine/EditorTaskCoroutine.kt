@@ -10,6 +10,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import renrevik.core.remote.resource.model.RemoteAsset
 import renrevik.core.service.ui.feedback.FeedbackViewModel
 import renrevik.ui.image.collage.collages.ImageCollagesViewModel
@@ -110,7 +111,7 @@ class EditorTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun loadEffectTemplates(result: Any?): Any? {
-        val scope = secondValue as TaskScope?
+        val scope = secondValue as CoroutineScope?
         val suspended = COROUTINE_SUSPENDED
         val state = label.toInt()
         lateinit var localTemplates: List<*>
@@ -324,7 +325,7 @@ class EditorTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
         return when (kind.toInt()) {
             1 -> (create(value as ValueEmitter?, completion as Continuation<Any?>?) as EditorTaskCoroutine)
                 .invokeSuspend(unit)
-            else -> (create(value as TaskScope?, completion as Continuation<Any?>?) as EditorTaskCoroutine)
+            else -> (create(value as CoroutineScope?, completion as Continuation<Any?>?) as EditorTaskCoroutine)
                 .invokeSuspend(unit)
         }
     }
@@ -923,7 +924,7 @@ class EditorTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
-                        val scope = owner as TaskScope
+                        val scope = owner as CoroutineScope
                         // The job comes from the caller's scope, so a later call can cancel this
                         // one through the reference.
                         val job = TaskJobs.jobOf(scope.coroutineContext)

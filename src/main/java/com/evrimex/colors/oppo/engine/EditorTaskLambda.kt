@@ -12,6 +12,9 @@ import android.os.Build
 import android.util.Log
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
 import renrevik.core.aigc.service.AImageService
 import renrevik.ui.image.aigc.viewmodel.RemoveBackgroundViewModel
 import renrevik.ui.image.editor.core.model.ImageEditorUiState
@@ -508,7 +511,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                         } else {
                             ErrorReporter2.throwOnFailure(result)
                             val currentBitmap =
-                                ((viewModel._uiState as StateCell).value as ImageEditorUiState).currentBitmap
+                                ((viewModel._uiState as MutableStateFlow<Any?>).value as ImageEditorUiState).currentBitmap
                             // Without a current bitmap the task ends at once and the editor mode
                             // is left as it is.
                             if (currentBitmap == null) {
@@ -553,7 +556,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                 } while (false)
                 val stateHolder = viewModel._uiState
                 while (true) {
-                    val cell = stateHolder as StateCell
+                    val cell = stateHolder as MutableStateFlow<Any?>
                     val value = cell.value
                     val state = value as ImageEditorUiState
                     val none = NoneModeState
@@ -627,7 +630,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                                 // A reset copy of the format state is written before encoding
                                 // starts. It is retried until no concurrent write intervened.
                                 do {
-                                    val cell = stateHolder as StateCell
+                                    val cell = stateHolder as MutableStateFlow<Any?>
                                     val value = cell.value
                                 } while (!cell.compareAndSet(
                                         value,
@@ -663,7 +666,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                             }
                             try {
                                 bytes = encoded as ByteArray
-                                val outputPath = ((model._uiState as StateCell).value as FormatUiState).outputPath
+                                val outputPath = ((model._uiState as MutableStateFlow<Any?>).value as FormatUiState).outputPath
                                 val file = File(outputPath)
                                 // Any file already at the state's outputPath is deleted before the
                                 // new bytes are saved.
@@ -708,7 +711,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                     val size = (pair.right as Number).toInt()
                     val stateHolder = viewModel._uiState
                     do {
-                        val cell = stateHolder as StateCell
+                        val cell = stateHolder as MutableStateFlow<Any?>
                         val value = cell.value
                     } while (!cell.compareAndSet(
                             value,
@@ -731,7 +734,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                 // Removes the background, using the cached cut-out when there is one.
                 var image = captured as ComposeBitmap
                 var viewModel = this.sixth as RemoveBackgroundViewModel
-                val scope = this.first as TaskScope?
+                val scope = this.first as CoroutineScope?
                 val currentLabel = this.label
                 val idle = TaskIdle
                 var outcome: Any? = null
@@ -776,7 +779,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                                     // Marks the task as running before the cache lookup, so the UI
                                     // shows progress even on a cache hit.
                                     do {
-                                        val cell = stateHolder as StateCell
+                                        val cell = stateHolder as MutableStateFlow<Any?>
                                         val value = cell.value
                                     } while (!cell.compareAndSet(
                                             value,
@@ -809,7 +812,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                                     }
                                     val stateHolder = viewModel._uiState
                                     do {
-                                        val cell = stateHolder as StateCell
+                                        val cell = stateHolder as MutableStateFlow<Any?>
                                         val value = cell.value
                                     } while (!cell.compareAndSet(
                                             value,
@@ -842,7 +845,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                             if (removalError != null) {
                                 val stateHolder = viewModel._uiState
                                 do {
-                                    val cell = stateHolder as StateCell
+                                    val cell = stateHolder as MutableStateFlow<Any?>
                                     val value = cell.value
                                     val state = value as RemoveBackgroundUiState
                                     var message = removalError.message
@@ -895,7 +898,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                     val resultImage = outcome as ComposeBitmap
                     val stateHolder = viewModel._uiState
                     do {
-                        val cell = stateHolder as StateCell
+                        val cell = stateHolder as MutableStateFlow<Any?>
                         val value = cell.value
                     } while (!cell.compareAndSet(
                             value,
@@ -913,7 +916,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                 if (Outcome.exceptionOrNull(outcome) != null) {
                     val stateHolder = viewModel._uiState
                     do {
-                        val cell = stateHolder as StateCell
+                        val cell = stateHolder as MutableStateFlow<Any?>
                         val value = cell.value
                     } while (!cell.compareAndSet(
                             value,
@@ -935,7 +938,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                 var control = this.fifth as DragHandler
                 val request = captured as PointerEvents
                 val currentLabel = this.label
-                lateinit var lock: AsyncLock
+                lateinit var lock: Mutex
                 lateinit var pendingRequest: PointerEvents
                 locked@ do {
                     lateinit var retry: BooleanBox
@@ -949,7 +952,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                                 if (currentLabel == 2) {
                                     pendingRequest = this.third as PointerEvents
                                     control = this.second as DragHandler
-                                    lock = this.first as AsyncLock
+                                    lock = this.first as Mutex
                                     ErrorReporter2.throwOnFailure(result)
                                     break@locked
                                 }
@@ -1015,7 +1018,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                     // The lock is released even when adding to the queue throws.
                     control.pending.add(pendingRequest)
                 } finally {
-                    (lock as AsyncLockImpl).unlock(null)
+                    (lock as Mutex).unlock(null)
                 }
                 // 3 equals Log.DEBUG, the level of the Log.d call it guards.
                 if (LogGate.isEnabled(3, "CXCP")) {
@@ -1032,7 +1035,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                 // Resubmits queued capture requests once the current camera is usable.
                 var control = captured as DragHandler
                 val currentLabel = this.label
-                lateinit var lock: AsyncLock
+                lateinit var lock: Mutex
                 lateinit var camera: CaptureCamera
                 drained@ do {
                     locked@ do {
@@ -1045,7 +1048,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                                         val submitCamera = this.fifth as CaptureCamera
                                         val pendingRequest = this.fourth as PointerEvents
                                         control = this.third as DragHandler
-                                        lock = this.second as AsyncLock
+                                        lock = this.second as Mutex
                                         camera = this.first as CaptureCamera
                                         // Resumed from a submit inside the drain loop with the
                                         // lock still held. The completion is attached, then
@@ -1065,7 +1068,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                                             (tracker as CompletionSource).onComplete(completion)
                                             break@drained
                                         } catch (e: Throwable) {
-                                            (lock as AsyncLockImpl).unlock(null)
+                                            (lock as Mutex).unlock(null)
                                             throw e
                                         }
                                     }
@@ -1073,7 +1076,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                                     return null
                                 }
                                 control = this.third as DragHandler
-                                lock = this.second as AsyncLock
+                                lock = this.second as Mutex
                                 camera = this.first as CaptureCamera
                                 ErrorReporter2.throwOnFailure(result)
                                 break@locked
@@ -1140,10 +1143,10 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                         }
                     }
                 } catch (e: Throwable) {
-                    (lock as AsyncLockImpl).unlock(null)
+                    (lock as Mutex).unlock(null)
                     throw e
                 }
-                (lock as AsyncLockImpl).unlock(null)
+                (lock as Mutex).unlock(null)
                 Unit
             }
 
@@ -1219,7 +1222,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                                                 // The watermark config is read from the current
                                                 // state only after the source has loaded, so changes
                                                 // made during loading are used.
-                                                config = ((viewModel._uiState as StateCell).value as WatermarkUiState).watermark
+                                                config = ((viewModel._uiState as MutableStateFlow<Any?>).value as WatermarkUiState).watermark
                                                 val content = config.content
                                                 val scale = config.scale
                                                 try {
@@ -1372,7 +1375,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                     val uri = Uri.fromFile(File(savedPath))
                     val stateHolder = viewModel._uiState
                     while (true) {
-                        val cell = stateHolder as StateCell
+                        val cell = stateHolder as MutableStateFlow<Any?>
                         val value = cell.value
                         if (cell.compareAndSet(
                                 value,
@@ -1393,7 +1396,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                 val stateHolder = viewModel._uiState
                 var done: Any? = null
                 while (true) {
-                    val cell = stateHolder as StateCell
+                    val cell = stateHolder as MutableStateFlow<Any?>
                     val value = cell.value
                     // The task always ends by writing TaskIdle, after success and after the
                     // no-mark paths alike.

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import android.content.Context
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
 import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementInstance
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
@@ -28,7 +29,7 @@ class ElementSync(
         ElementSync(context, node, collector, uiState, viewModel, assetIds)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as TaskScope, o1 as Continuation<Any?>) as ElementSync).invokeSuspend(Unit)
+        (create(o as CoroutineScope, o1 as Continuation<Any?>) as ElementSync).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED

@@ -23,6 +23,7 @@ import java.net.UnknownHostException
 import java.util.Arrays
 import java.util.Objects
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
 import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker
@@ -333,7 +334,7 @@ abstract class EngineUtils {
                     return@synchronized existing
                 }
 
-                var updated: EngineCoroutineContext = EmptyContexts.EMPTY
+                var updated: CoroutineContext = EmptyContexts.EMPTY
                 try {
                     val dispatcherRef = DispatcherHolder.DEFAULT
                     updated = MainDispatcherLoader.DISPATCHER.immediate

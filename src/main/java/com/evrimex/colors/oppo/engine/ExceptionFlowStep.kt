@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import com.evrimex.colors.oppo.engine.TernaryFunction as GestureHandler
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 class ExceptionFlowStep : SuspendLambdaBase, GestureHandler {
 
@@ -54,7 +55,7 @@ class ExceptionFlowStep : SuspendLambdaBase, GestureHandler {
         return when (variant.toInt()) {
             0,
             1 -> {
-                val emitTarget = first as EmitTarget?
+                val emitTarget = first as FlowCollector<Any?>?
                 val error = second as Throwable?
                 val step = ExceptionFlowStep(captured as List<*>, completion as Continuation<Any?>?, variant)
                 step.target = emitTarget
@@ -85,7 +86,7 @@ class ExceptionFlowStep : SuspendLambdaBase, GestureHandler {
         return when (variant.toInt()) {
             0,
             1 -> {
-                val emitTarget = this.target as EmitTarget?
+                val emitTarget = this.target as FlowCollector<Any?>?
                 val error = this.argument as Throwable?
                 val resumed = this.resumed
                 var outcome: Any? = suspended

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import android.net.Uri
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.atmosphere.model.AtmosphereEffect
 import renrevik.ui.image.atmosphere.model.AtmosphereUiState
 import renrevik.ui.image.atmosphere.vm.AtmosphereViewModel
@@ -21,7 +22,7 @@ class ExportResultTask(
    }
 
    override fun invoke(p1: Any?, p2: Any?): Any? {
-      val task = create(p1 as TaskScope, p2 as Continuation<Any?>) as ExportResultTask
+      val task = create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ExportResultTask
       val unit = UnitValue.INSTANCE
       task.invokeSuspend(unit)
       return unit

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.editor.core.model.ImageEditorUiEvent
 import renrevik.ui.image.editor.core.viewmodel.ImageEditorViewModel
 import kotlin.coroutines.Continuation
@@ -18,7 +19,7 @@ class ExportSheetLambda(
         ExportSheetLambda(enabled, viewModel, bitmap, completion as Continuation<Any?>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope, p2 as Continuation<Any?>) as ExportSheetLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ExportSheetLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

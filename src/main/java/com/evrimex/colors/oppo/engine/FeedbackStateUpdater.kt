@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.core.service.ui.feedback.FeedbackViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -61,14 +62,14 @@ class FeedbackStateUpdater(
                 CoroutineUtils.checkResult(result)
 
                 val uiState = viewModel._uiState
-                var flow: ValueFlowImpl
+                var flow: MutableStateFlow<Any?>
                 var current: Any?
 
                 // Retry until the VIP flag is swapped into the current state atomically
                 do {
                     // Re-read on each pass so a write made by someone else between the read and
                     // compareAndSet causes a retry rather than being overwritten.
-                    flow = uiState as ValueFlowImpl
+                    flow = uiState as MutableStateFlow<Any?>
                     current = flow.value
                 } while (!flow.compareAndSet(
                         current,

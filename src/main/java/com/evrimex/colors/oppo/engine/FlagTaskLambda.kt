@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Deferred
 
 /**
  * Three bodies share this class. Variant 0 submits a set to the engine, 1 drives a Boolean in a
@@ -119,7 +120,7 @@ class FlagTaskLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
 
                 hasStarted = true
 
-                val result = (deferred as PendingResultImpl).await(this)
+                val result = (deferred as Deferred<Any?>).await(this)
 
                 return result
             }

@@ -2,20 +2,22 @@ package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Wraps [flow] with [action], which receives a collector, the failure or null, and the
  * continuation frame.
  */
 class FlowMerge(
-    @JvmField val flow: DataFlow,
+    @JvmField val flow: Flow<Any?>,
     @JvmField val action: TernaryFunction,
     @JvmField val mode: Byte
-) : DataFlow {
+) : Flow<Any?> {
 
     // Mode 0 runs [action] after [flow] completes or fails; other modes run it only when [flow] fails.
-    override fun collect(collector: ValueCollector<Any?>, continuation: Continuation<Any?>): Any? {
-        var current: ValueCollector<Any?>? = collector
+    override fun collect(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? {
+        var current: FlowCollector<Any?>? = collector
         val unit = UnitValue.instance
         var index = 0
         val suspended = COROUTINE_SUSPENDED

@@ -2,13 +2,14 @@ package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * kind fixes how source is cast; any value other than 0, 1 or 2 treats it as BufferedSharedState.
  */
 class ForwardingFlow(val source: Any, val kind: Byte) :
     ChangeLambda2 {
-    override suspend fun collect(collector: ValueCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0.toByte() -> (source as UpstreamFlow).collect(ForwardingCollector(collector, 0.toByte()))
             1.toByte() -> suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->

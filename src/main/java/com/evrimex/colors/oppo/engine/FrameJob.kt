@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.coroutines.Job
+
 /**
  * Subtype of EngineJob that declares no members of its own.
  */
-interface FrameJob : EngineJob
+interface FrameJob : Job

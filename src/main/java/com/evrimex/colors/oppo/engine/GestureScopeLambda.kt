@@ -4,6 +4,7 @@ package com.evrimex.colors.oppo.engine
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // Starts pointer handling from a launched scope: kind 0 repeats the long-press gesture,
 // other kinds run a single pointer-event block.
@@ -31,7 +32,7 @@ class GestureScopeLambda(
     override fun invokeSuspend(result: Any?): Any? {
         var resultStage: Any? = UnitValue.Unit
         // The value given to create is the launch scope that the inner blocks receive.
-        val flowInner = holderValue as LaunchScope?
+        val flowInner = holderValue as CoroutineScope?
 
         when {
             // On resume, only a delivered failure is rethrown and Unit is returned.

@@ -9,6 +9,7 @@ import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
 import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // Several lambda bodies share this class; caseId selects which one runs.
 class GestureSuspendLambda : bj7, pd0 {
@@ -137,7 +138,7 @@ class GestureSuspendLambda : bj7, pd0 {
                 }
                 // The list may be null and is passed to j67 either way.
                 val list = next as List<*>?
-                (estimator as j67).anamorphicEstimator(list)
+                (estimator as MutableStateFlow).anamorphicEstimator(list)
                 return unit
             }
 

@@ -9,6 +9,7 @@ import android.graphics.Paint
 import android.graphics.RadialGradient
 import android.graphics.Shader
 
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.GradientLayerParams
@@ -32,7 +33,7 @@ class GradientMaskContinuation(
         GradientMaskContinuation(gradient, bitmap, maskProcessor, index, collector)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as TaskScope?, o1 as kotlin.coroutines.Continuation<Any?>?) as GradientMaskContinuation).invokeSuspend(UnitValue.INSTANCE)
+        (create(o as CoroutineScope?, o1 as kotlin.coroutines.Continuation<Any?>?) as GradientMaskContinuation).invokeSuspend(UnitValue.INSTANCE)
 
     /**
      * On first entry this draws and saves the mask. On re-entry after the save suspends, o holds

@@ -2,11 +2,13 @@ package com.evrimex.colors.oppo.engine
 
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 class HttpClient(
     val engine: ClientEngine,
     shader: ShaderRenderer,
-) : TaskScope, Closeable {
+) : CoroutineScope, Closeable {
 
     /**
      * The engine's handle, if there is one, is passed in, and it may be null.
@@ -14,7 +16,7 @@ class HttpClient(
     val clientJob = ClientTask(engine.context[TaskKeys.HANDLE] as TaskHandle?)
 
     /** The engine's context combined with [clientJob]; exposed as this client's coroutine context. */
-    val clientContext: TaskContext = engine.context + clientJob
+    val clientContext: CoroutineContext = engine.context + clientJob
 
     val config = ShaderRenderer(0)
 
@@ -52,7 +54,7 @@ class HttpClient(
         return requestPipeline.execute(request, request.body) as CodecSpec
     }
 
-    override val coroutineContext: TaskContext get() = clientContext
+    override val coroutineContext: CoroutineContext get() = clientContext
 
     private val closed = AtomicInteger(0)
 

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.CoroutineContext
+
 interface HttpRequest : ContextOwner, ColorSourceProvider {
     val method: TextHolder2
     val url: HttpUrl
@@ -7,7 +9,7 @@ interface HttpRequest : ContextOwner, ColorSourceProvider {
     /**
      * 取自 [parent] 的协程上下文
      */
-    override val coroutineContext: ExecutionContext
+    override val coroutineContext: CoroutineContext
         get() = parent().coroutineContext
 
     /**

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.colors.core.viewmodel.ImageColorsEngineViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -39,7 +40,7 @@ class ImageColorsCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
         val unit = UnitValue.INSTANCE
-        val scope = p1 as TaskScope?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation<Any?>
         return when (mode.toInt()) {
             0 -> (create(scope, completion) as ImageColorsCoroutine).invokeSuspend(unit)

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.tools.ui.cutting.ImageCuttingViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -26,7 +27,7 @@ class ImageCuttingTask(
      * Builds a fresh copy for each call and runs it from the start with a Unit result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as TaskScope?, p2 as Continuation<*>) as ImageCuttingTask).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ImageCuttingTask).invokeSuspend(UnitValue.INSTANCE)
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         ImageCuttingTask(model, completion, variant)

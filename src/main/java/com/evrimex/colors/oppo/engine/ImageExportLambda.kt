@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.util.Log
 import com.evrimex.colors.R
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.styles.ImageStylesViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -61,7 +62,7 @@ class ImageExportLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invocation builds a fresh instance with state 0 from the same captured arguments,
         // so one instance is never run twice.
-        return (create(p1 as LaunchScope, p2 as Continuation<Any?>) as ImageExportLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ImageExportLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

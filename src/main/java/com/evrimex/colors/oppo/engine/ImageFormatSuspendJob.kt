@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.tools.format.ImageFormatViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -29,7 +30,7 @@ class ImageFormatSuspendJob(
   override fun invoke(p1: Any?, p2: Any?): Any?
   {
     val unit = UnitValue.INSTANCE
-    val scope = p1 as LaunchScope
+    val scope = p1 as CoroutineScope
     val completion = p2 as Continuation<Any?>
     return (create(scope, completion) as ImageFormatSuspendJob).invokeSuspend(unit)
   }

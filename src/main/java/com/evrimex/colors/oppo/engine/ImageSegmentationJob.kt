@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.editor.layers.model.LayerType
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer
 import renrevik.ui.image.editor.layers.viewmodel.ImageLayersViewModel
@@ -51,7 +52,7 @@ class ImageSegmentationJob(
                 val uiState = model._uiState
                 // Retries until the swap lands, so a concurrent state change is never overwritten.
                 do {
-                    val flow = uiState as AtomicState
+                    val flow = uiState as MutableStateFlow<Any?>
                     val value = flow.value
                 } while (!flow.compareAndSet(value, ImageLayersUiState.copyWith(value as ImageLayersUiState, null, null,
                         LoadingStatus.Companion, null, null, false, false, 123)))
@@ -157,7 +158,7 @@ class ImageSegmentationJob(
             viewModel.updateLayer(updatedLayer)
             val uiState = viewModel._uiState
             do {
-                val flow = uiState as AtomicState
+                val flow = uiState as MutableStateFlow<Any?>
                 val value = flow.value
             } while (!flow.compareAndSet(value, ImageLayersUiState.copyWith(value as ImageLayersUiState, null, null,
                     DoneStatus.INSTANCE, null, null, false, false, 123)))
@@ -171,7 +172,7 @@ class ImageSegmentationJob(
         if (failure != null) {
             val uiState = model._uiState
             do {
-                val flow = uiState as AtomicState
+                val flow = uiState as MutableStateFlow<Any?>
                 val value = flow.value
             } while (!flow.compareAndSet(value, ImageLayersUiState.copyWith(value as ImageLayersUiState, null, null,
                     ErrorStatus("\u62a0\u56fe\u5931\u8d25: " + (failure.localizedMessage ?: "\u672a\u77e5\u9519\u8bef")),

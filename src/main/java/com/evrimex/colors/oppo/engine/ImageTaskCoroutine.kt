@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.AndroidImageBitmap
 import com.evrimex.colors.R
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 import renrevik.core.aigc.service.AImageService
 import renrevik.core.aigc.service.protocol.BBox
 import renrevik.ui.image.editor.layers.viewmodel.ImageLayersViewModel
@@ -89,7 +91,7 @@ class ImageTaskCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
      * in for the first resume result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope?
+        val scope = p1 as CoroutineScope?
         val continuation = p2 as Continuation<Any?>?
         return (create(scope, continuation) as ImageTaskCoroutine).invokeSuspend(Completed.INSTANCE)
     }
@@ -206,7 +208,7 @@ class ImageTaskCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         val resumedAt = label.toInt()
         var request: PendingCapture? = null
         var camera: CameraSession? = null
-        var lockable: AsyncLock? = null
+        var lockable: Mutex? = null
         var ready: Any? = null
         var job: Any? = null
         when (resumedAt) {
@@ -240,7 +242,7 @@ class ImageTaskCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             }
             3 -> {
                 control = filter as StillCaptureControl
-                lockable = collector as AsyncLock?
+                lockable = collector as Mutex?
                 request = pendingResult as PendingCapture?
                 ResultChecks.throwIfFailed(result)
             }
@@ -294,7 +296,7 @@ class ImageTaskCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         try {
             control.pendingRequests.add(request)
         } finally {
-            (lockable as AsyncLockImpl).unlock(null)
+            (lockable as Mutex).unlock(null)
         }
         // The message is built only when the tag is loggable at level 3.
         if (LogCheck.isLoggable(3, "CXCP")) {

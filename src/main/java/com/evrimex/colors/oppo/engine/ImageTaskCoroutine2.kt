@@ -11,6 +11,7 @@ import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import renrevik.core.service.ui.mine.MineViewModel
 import renrevik.ui.image.colors.core.preset.model.UserPreset
 import renrevik.ui.image.colors.lut.domain.engine.ILutEngine
@@ -93,7 +94,7 @@ class ImageTaskCoroutine2 : CoroutineTask, PairFunction {
                 return task
             }
             3 -> {
-                val task = ImageTaskCoroutine2(third as TaskScope?, second as MineViewModel?, completion, 3)
+                val task = ImageTaskCoroutine2(third as CoroutineScope?, second as MineViewModel?, completion, 3)
                 task.first = value
                 return task
             }
@@ -135,7 +136,7 @@ class ImageTaskCoroutine2 : CoroutineTask, PairFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (codec.toInt()) {
             0 -> {
-                (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
             1 -> {
@@ -150,9 +151,9 @@ class ImageTaskCoroutine2 : CoroutineTask, PairFunction {
                 (create(p1 as String, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
-            4 -> return (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
+            4 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
             5 -> {
-                (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
             6 -> {
@@ -164,29 +165,29 @@ class ImageTaskCoroutine2 : CoroutineTask, PairFunction {
                 return Unit
             }
             8 -> {
-                (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
             9 -> {
-                (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
             10 -> {
-                (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
-            11 -> return (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
-            12 -> return (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
+            11 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
+            12 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
             13 -> {
-                (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
             14 -> {
-                (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
             else -> {
-                (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
         }

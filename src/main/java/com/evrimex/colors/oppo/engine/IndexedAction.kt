@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import renrevik.ui.image.colors.core.model.state.PointColorUiState
 import renrevik.ui.image.editor.layers.model.LayerType
@@ -128,7 +129,7 @@ class IndexedAction : Supplier2 {
             }
 
             else -> {
-                val scope = target as TaskScope
+                val scope = target as CoroutineScope
                 val controller = argument as PipelineController
                 CoroutineBuilders.startJob(scope, block = PipelineSuspendStep(controller, index, null, 0.toByte()))
                 return unit

@@ -18,6 +18,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.OutputStream
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.core.service.ui.feedback.FeedbackViewModel
 import renrevik.ui.camera.colors.viewmodel.CameraColorsViewModel
 import renrevik.ui.image.aigc.vm.DeOldifyViewModel
@@ -125,7 +126,7 @@ class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             1.toByte() -> {
                 CoroutineUtils.throwOnFailure(result)
                 val viewModel = this.primary as AtmosphereViewModel
-                val stateFlow = viewModel._uiState as AtomicStateFlow
+                val stateFlow = viewModel._uiState as MutableStateFlow
                 val bitmap = this.secondary as Bitmap?
                 do {
                     // Rereads the state and retries while another writer changed it between the
@@ -235,7 +236,7 @@ class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                         }
                     }
                     // Drop the deleted snapshot and keep the review index in range.
-                    val snapshotFlow = viewModel._snapshotUris as AtomicStateFlow
+                    val snapshotFlow = viewModel._snapshotUris as MutableStateFlow
                     // compareAndSet retry loop: the filtered list is rebuilt from the latest value
                     // each time, so a snapshot added concurrently is not dropped.
                     do {
@@ -250,19 +251,19 @@ class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                     // Keeps the review index in range after removal. Three snapshots with index 2
                     // minus one leaves size 2, so the index is clamped to 1. An empty list sets
                     // the index to null.
-                    if (((viewModel._snapshotUris as AtomicStateFlow).value as List<*>).isEmpty()) {
-                        (viewModel._activeReviewIndex as AtomicStateFlow).assign(null)
+                    if (((viewModel._snapshotUris as MutableStateFlow).value as List<*>).isEmpty()) {
+                        (viewModel._activeReviewIndex as MutableStateFlow).assign(null)
                     } else {
-                        val index = (viewModel._activeReviewIndex as AtomicStateFlow).value as Int?
-                        if (index != null && index >= ((viewModel._snapshotUris as AtomicStateFlow).value as List<*>).size) {
-                            val lastIndex = ((viewModel._snapshotUris as AtomicStateFlow).value as List<*>).size - 1
-                            (viewModel._activeReviewIndex as AtomicStateFlow).updateState(null, lastIndex)
+                        val index = (viewModel._activeReviewIndex as MutableStateFlow).value as Int?
+                        if (index != null && index >= ((viewModel._snapshotUris as MutableStateFlow).value as List<*>).size) {
+                            val lastIndex = ((viewModel._snapshotUris as MutableStateFlow).value as List<*>).size - 1
+                            (viewModel._activeReviewIndex as MutableStateFlow).updateState(null, lastIndex)
                         }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     try {
-                        val snapshotFlow = viewModel._snapshotUris as AtomicStateFlow
+                        val snapshotFlow = viewModel._snapshotUris as MutableStateFlow
                         do {
                             val current = snapshotFlow.value
                             val remaining = ArrayList<Any?>()
@@ -272,13 +273,13 @@ class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                                 }
                             }
                         } while (!snapshotFlow.compareAndSet(current, remaining))
-                        if (((viewModel._snapshotUris as AtomicStateFlow).value as List<*>).isEmpty()) {
-                            (viewModel._activeReviewIndex as AtomicStateFlow).assign(null)
+                        if (((viewModel._snapshotUris as MutableStateFlow).value as List<*>).isEmpty()) {
+                            (viewModel._activeReviewIndex as MutableStateFlow).assign(null)
                         } else {
-                            val index = (viewModel._activeReviewIndex as AtomicStateFlow).value as Int?
-                            if (index != null && index >= ((viewModel._snapshotUris as AtomicStateFlow).value as List<*>).size) {
-                                val lastIndex = ((viewModel._snapshotUris as AtomicStateFlow).value as List<*>).size - 1
-                                (viewModel._activeReviewIndex as AtomicStateFlow).updateState(null, lastIndex)
+                            val index = (viewModel._activeReviewIndex as MutableStateFlow).value as Int?
+                            if (index != null && index >= ((viewModel._snapshotUris as MutableStateFlow).value as List<*>).size) {
+                                val lastIndex = ((viewModel._snapshotUris as MutableStateFlow).value as List<*>).size - 1
+                                (viewModel._activeReviewIndex as MutableStateFlow).updateState(null, lastIndex)
                             }
                         }
                     } catch (ignored: Exception) {
@@ -471,7 +472,7 @@ class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             17.toByte() -> {
                 val source = this.primary as DeOldifySource?
                 CoroutineUtils.throwOnFailure(result)
-                val stateFlow = (this.secondary as DeOldifyViewModel)._uiState as AtomicStateFlow
+                val stateFlow = (this.secondary as DeOldifyViewModel)._uiState as MutableStateFlow
                 do {
                     val current = stateFlow.value
                 } while (!stateFlow.compareAndSet(
@@ -482,7 +483,7 @@ class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 return VoidResult.INSTANCE
             }
             18.toByte() -> {
-                val scope = this.primary as TaskScope?
+                val scope = this.primary as CoroutineScope?
                 CoroutineUtils.throwOnFailure(result)
                 // A new list is created per invocation and handed to the launched lambda, so runs
                 // never share collected items.
@@ -591,7 +592,7 @@ class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             26.toByte() -> {
                 val uri = this.primary as Uri?
                 CoroutineUtils.throwOnFailure(result)
-                val stateFlow = (this.secondary as ImageCollagesViewModel)._uiState as AtomicStateFlow
+                val stateFlow = (this.secondary as ImageCollagesViewModel)._uiState as MutableStateFlow
                 do {
                     val current = stateFlow.value
                 } while (!stateFlow.compareAndSet(
@@ -620,7 +621,7 @@ class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 return ResultWrapper2(extracted)
             }
             28.toByte() -> {
-                val scope = this.primary as TaskScope?
+                val scope = this.primary as CoroutineScope?
                 CoroutineUtils.throwOnFailure(result)
                 val viewModel = this.secondary as ImageCuttingViewModel?
                 scope.launch(block = (ImageCuttingTask(viewModel, null, 1.toByte())) as suspend CoroutineScope.() -> Unit)

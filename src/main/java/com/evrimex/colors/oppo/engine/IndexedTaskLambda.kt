@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine
 
 import android.util.Log
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.motion.editor.template.editor.MotionEditorViewModel
 import org.libpag.PAGFile
 
@@ -86,7 +88,7 @@ class IndexedTaskLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 // submitting again.
                 hasStarted = true
 
-                val result = (deferred as PendingResultImpl).await(this)
+                val result = (deferred as Deferred<Any?>).await(this)
 
                 return result
             }
@@ -220,8 +222,8 @@ class IndexedTaskLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                             }
                         }
 
-                        (model._imageSlots as MutableStateHolder).updateState(null, slots)
-                        (model._isLoaded as MutableStateHolder).updateState(null, true)
+                        (model._imageSlots as MutableStateFlow).updateState(null, slots)
+                        (model._isLoaded as MutableStateFlow).updateState(null, true)
                         Log.i(EditorLogging.logger.tag, "PAG 加载成功: ${model.assetPath}, 可替换图片数: $numImages")
                         return UnitValue.INSTANCE
                     }

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 协程体：先加载结果列表，再等待 [index] 处的结果；索引超出列表时返回 null。
@@ -23,7 +24,7 @@ class IndexedValueTask(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as TaskScope, o1 as Continuation<Any?>) as IndexedValueTask).invokeSuspend(EmptyResult.INSTANCE)
+        return (create(o as CoroutineScope, o1 as Continuation<Any?>) as IndexedValueTask).invokeSuspend(EmptyResult.INSTANCE)
     }
 
     override fun invokeSuspend(o: Any?): Any? {

@@ -4,6 +4,7 @@ package com.evrimex.colors.oppo.engine
 import androidx.compose.foundation.AbstractClickableNode
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects the node's interaction source; [mode] picks how [delegate] is wrapped before collecting.
@@ -38,7 +39,7 @@ class InteractionCollectCoroutine(
      * run happens on a new copy, so this instance's started flag is untouched.
      */
     override fun invoke(packet: Any?, completion: Any?): Any? {
-        return (create(packet as ScopeHandle, completion as Continuation<Any?>) as InteractionCollectCoroutine)
+        return (create(packet as CoroutineScope, completion as Continuation<Any?>) as InteractionCollectCoroutine)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 

@@ -8,6 +8,8 @@ import androidx.compose.ui.layout.OnVisibilityChangedNode
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import com.evrimex.colors.ui.home.HomeViewModel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import renrevik.core.service.nav3.NavViewModel
 
 /**
@@ -37,7 +39,7 @@ class LaunchedTaskLambda(
             0 -> LaunchedTaskLambda(target as SnapshotSource, collector, 0)
             1 -> LaunchedTaskLambda(target as PendingOperation, collector, 1)
             2 -> LaunchedTaskLambda(target as TaskOwner, collector, 2)
-            3 -> LaunchedTaskLambda(target as DataFlow, collector, 3)
+            3 -> LaunchedTaskLambda(target as Flow<Any?>, collector, 3)
             4 -> LaunchedTaskLambda(target as FocusableNode, collector, 4)
             5 -> LaunchedTaskLambda(target as androidx.compose.ui.text.font.anamorphic, collector, 5)
             6 -> LaunchedTaskLambda(target as HomeViewModel, collector, 6)
@@ -64,7 +66,7 @@ class LaunchedTaskLambda(
         val unit = Unit
         return when (variant.toInt()) {
             1 -> (create(o as ProducerTaskScope?, o1 as Continuation<Any?>?) as LaunchedTaskLambda).invokeSuspend(unit)
-            else -> (create(o as TaskScope?, o1 as Continuation<Any?>?) as LaunchedTaskLambda).invokeSuspend(unit)
+            else -> (create(o as CoroutineScope?, o1 as Continuation<Any?>?) as LaunchedTaskLambda).invokeSuspend(unit)
         }
     }
 
@@ -118,7 +120,7 @@ class LaunchedTaskLambda(
                     return unit
                 }
                 MathUtils.throwOnFailure(o)
-                val flow = target as DataFlow
+                val flow = target as Flow<Any?>
                 started = true
                 return if (flow.collect(DiscardingCollector.INSTANCE, this) === pipeline) pipeline else unit
             }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspendable block yielding BitmapLoader's result for uri, whether it completes at once or after
@@ -18,7 +19,7 @@ class LoadBitmapBlock(
 ) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as TaskScope?, p2 as Continuation<*>) as LoadBitmapBlock).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as CoroutineScope?, p2 as Continuation<*>) as LoadBitmapBlock).invokeSuspend(UnitValue.INSTANCE)
 
     var started: Boolean = false
 

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Takes over the slot with a fresh token, runs block under the slot's mutex, then gives up
@@ -30,12 +32,12 @@ class LockedSection(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as TaskScope, completion as Continuation<Any?>) as LockedSection)
+        return (create(scope as CoroutineScope, completion as Continuation<Any?>) as LockedSection)
             .invokeSuspend(UnitValue.instance)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val currentScope = scope as TaskScope?
+        val currentScope = scope as CoroutineScope?
         val suspended = COROUTINE_SUSPENDED
         val held: StateSlot
         val heldMutex: LockHandle
@@ -63,7 +65,7 @@ class LockedSection(
                 ResultChecks.throwOnFailure(result)
             } else if (label.toInt() == 0) {
                 ResultChecks.throwOnFailure(result)
-                val job = currentScope!!.coroutineContext.get(JobKey.instance) as JobHandle
+                val job = currentScope!!.coroutineContext.get(JobKey.instance) as Job
                 token = PrefetchDispatcher(channel, job)
                 held = state
                 held.takeOver(token)

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.core.service.ui.login.LoginViewModel
 
 class LoginStateCollector(
@@ -26,7 +27,7 @@ class LoginStateCollector(
      */
     private suspend fun updateLoggedIn(loggedIn: Boolean) {
         // The cast throws at runtime unless _uiState is an AtomicStateHolder.
-        val flow = processor._uiState as AtomicStateHolder<LoginUiState>
+        val flow = processor._uiState as MutableStateFlow<LoginUiState>
         var value: LoginUiState
         // Retry until the new state is swapped in without a concurrent change
         do {

@@ -4,6 +4,8 @@ package com.evrimex.colors.oppo.engine
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as CollectorBase
 
@@ -11,7 +13,7 @@ import com.evrimex.colors.oppo.engine.SuspendLambdaBase as CollectorBase
 // a band update is launched and the release is awaited and consumed. The shared flag is
 // set back to false on every exit after the timeout wait has started.
 class LongPressLambda(
-    val scope: LaunchScope?,
+    val scope: CoroutineScope?,
     val frame: SpectralBand,
     completion: Continuation<Any?>?,
 ) : CollectorBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
@@ -142,7 +144,7 @@ class LongPressLambda(
             try {
                 // The band update is launched before the release is awaited, so it starts while
                 // the pointer is still held.
-                Launchers.launchWithDefaults(scope, null, StartMode.UNDISPATCHED,
+                Launchers.launchWithDefaults(scope, null, CoroutineStart.UNDISPATCHED,
                     BandUpdateLambda(flow, frame, null, 1), 1)
                 // Only what the finishing steps read is kept across the release wait.
                 this.pointerScope = null

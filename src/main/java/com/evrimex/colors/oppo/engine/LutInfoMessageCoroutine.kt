@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.colors.core.model.event.ImageColorsIntent
 import renrevik.ui.image.colors.core.model.lut.ExtractedLutDialogData
 import renrevik.ui.image.colors.core.model.lut.LutItem
@@ -39,7 +40,7 @@ class LutInfoMessageCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as EngineScope, p2 as EngineContinuation<Any?>) as LutInfoMessageCoroutine)
+        (create(p1 as CoroutineScope, p2 as EngineContinuation<Any?>) as LutInfoMessageCoroutine)
             .invokeSuspend(EngineUnit.INSTANCE)
 
     override fun invokeSuspend(o: Any?): Any? {

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -29,7 +30,7 @@ class MaskBinder(
         }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val packet = o as TaskScope
+        val packet = o as CoroutineScope
         val collector = o1 as Continuation<Any?>
         return when (mode.toInt()) {
             0 -> (create(packet, collector) as MaskBinder).invokeSuspend(Unit)

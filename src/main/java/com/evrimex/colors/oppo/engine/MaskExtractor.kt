@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Continuation that reads a mask back from the renderer at the size of the given bitmap. Mode 0
@@ -25,7 +26,7 @@ class MaskExtractor(
         }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val packet = o as TaskScope
+        val packet = o as CoroutineScope
         val collector = o1 as kotlin.coroutines.Continuation<Any?>
         return when (mode.toInt()) {
             0 -> (create(packet, collector) as MaskExtractor).invokeSuspend(Unit)

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.DrawMaskType
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
@@ -39,7 +40,7 @@ class MaskUpdateSuspendLambda(
             // State and mask are rebuilt from a freshly read value on every attempt, repeating
             // until the update call accepts the old state.
             do {
-                val flow = uiStateFlow as j67
+                val flow = uiStateFlow as MutableStateFlow
                 val oldState = flow.value
                 val state = oldState as ImageColorsUiState
                 val mask = segmentationMask.addMaskNew(DrawMaskType.Image(source))

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 import android.net.Uri
 import androidx.compose.foundation.gestures.DraggableNode
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun HandlerScope.mediaLoadScaleCoroutine(target: PackedOffset, detectorState: DetectorState) {
     // Always animates from a zero offset to target with a spring, never from the current position.
@@ -30,6 +31,6 @@ internal suspend fun mediaLoadUriCoroutine(
     false
 ).getOrThrow()
 
-internal suspend fun TaskScope.mediaLoadDragCoroutine(modifierNode: DraggableNode, startedPosition: PackedOffset) {
+internal suspend fun CoroutineScope.mediaLoadDragCoroutine(modifierNode: DraggableNode, startedPosition: PackedOffset) {
     modifierNode.onDragStarted(this, startedPosition)
 }

@@ -20,6 +20,8 @@ import com.evrimex.colors.ui.home.HomeViewModel
 
 import java.util.ArrayList
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
@@ -194,7 +196,7 @@ class MergedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             // Variants 7 and 23 always report suspended to the caller, whatever the started body
             // returned.
             7, 23 -> {
-                (create(p1 as ScopeHandle?, p2 as Continuation<Any?>) as MergedSuspendLambda).invokeSuspend(unit)
+                (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MergedSuspendLambda).invokeSuspend(unit)
                 suspended
             }
             11 -> (create(p1 as BatchScope?, p2 as Continuation<Any?>) as MergedSuspendLambda).invokeSuspend(unit)
@@ -206,7 +208,7 @@ class MergedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 (create(flag, p2 as Continuation<Any?>) as MergedSuspendLambda).invokeSuspend(unit)
                 unit
             }
-            else -> (create(p1 as ScopeHandle?, p2 as Continuation<Any?>) as MergedSuspendLambda).invokeSuspend(unit)
+            else -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MergedSuspendLambda).invokeSuspend(unit)
         }
     }
 
@@ -675,7 +677,7 @@ class MergedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 outcome
             }
             19 -> {
-                val scope: ScopeHandle = subject as RequestScope
+                val scope: CoroutineScope = subject as RequestScope
                 val resumed = state
                 var value: Any?
                 if (resumed) {
@@ -688,7 +690,7 @@ class MergedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val job = scope.coroutineContext.get(JobKey.KEY) as JobHandle?
+                    val job = scope.coroutineContext.get(JobKey.KEY) as Job?
                     if (if (job != null) !job.isActive else true) {
                         throw ScopeInactiveException(0)
                     }
@@ -976,7 +978,7 @@ class MergedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             }
             else -> {
                 val node = payload as RippleNode
-                val scope = subject as ScopeHandle?
+                val scope = subject as CoroutineScope?
                 val resumed = state
                 if (resumed) {
                     if (resumed) {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifie
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
 import renrevik.ui.motion.editor.cinemagraph.engine.NativeCinemagraphRenderer
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
@@ -108,21 +109,21 @@ class MergedSuspendLambda2 : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         val unit = UnitValue.INSTANCE
         return when (variant.toInt()) {
             0 -> {
-                (create(p1 as ScopeHandle?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
+                (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
                 // The body's return value is dropped for variant 0, so the caller always sees
                 // COROUTINE_SUSPENDED.
                 COROUTINE_SUSPENDED
             }
-            1 -> (create(p1 as ScopeHandle?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
-            2 -> (create(p1 as ScopeHandle?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
+            1 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
+            2 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
             3 -> (create(p1 as UnaryLambda?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
             4 -> (create(p1 as DragScopeHandle?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
-            5 -> (create(p1 as ScopeHandle?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
+            5 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
             6 -> (create(p1 as SignalKind?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
-            7 -> (create(p1 as ScopeHandle?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
+            7 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
             8 -> (create(p1 as ProduceScope?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
-            9 -> (create(p1 as ScopeHandle?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
-            10 -> (create(p1 as ScopeHandle?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
+            9 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
+            10 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
             else -> (create(p1 as ScrollReceiver?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
         }
     }
@@ -301,7 +302,7 @@ class MergedSuspendLambda2 : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             }
             5 -> {
                 val node = slotFirst as DraggableNode
-                val scope = slotSecond as ScopeHandle
+                val scope = slotSecond as CoroutineScope
                 var result: Any? = unit
                 val resuming = hasSuspended
                 if (resuming) {
@@ -371,7 +372,7 @@ class MergedSuspendLambda2 : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 return null
             }
             7 -> {
-                val scope = slotSecond as ScopeHandle
+                val scope = slotSecond as CoroutineScope
                 var result: Any? = unit
                 val resuming = hasSuspended
                 if (resuming) {

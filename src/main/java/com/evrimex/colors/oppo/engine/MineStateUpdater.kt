@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.core.service.ui.mine.MineViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -104,7 +105,7 @@ class MineStateUpdater(
                 // Re-reads and retries until compareAndSet succeeds, so a concurrent update to the
                 // state is never overwritten. Kind 0 writes flag into the first Boolean slot.
                 do {
-                    val stateFlow = uiState as UiStateFlow
+                    val stateFlow = uiState as MutableStateFlow<Any?>
                     val current = stateFlow.value
                 } while (!stateFlow.compareAndSet(
                         current,
@@ -144,7 +145,7 @@ class MineStateUpdater(
                 val uiState = viewModel._uiState
                 // Same retry loop as kind 0, with flag written into the third Boolean slot.
                 do {
-                    val stateFlow = uiState as UiStateFlow
+                    val stateFlow = uiState as MutableStateFlow<Any?>
                     val current = stateFlow.value
                 } while (!stateFlow.compareAndSet(
                         current,
@@ -182,7 +183,7 @@ class MineStateUpdater(
                 val uiState = viewModel._uiState
                 // Same retry loop, with flag written into the fourth Boolean slot.
                 do {
-                    val stateFlow = uiState as UiStateFlow
+                    val stateFlow = uiState as MutableStateFlow<Any?>
                     val current = stateFlow.value
                 } while (!stateFlow.compareAndSet(
                         current,

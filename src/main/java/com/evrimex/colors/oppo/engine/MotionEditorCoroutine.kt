@@ -6,6 +6,7 @@ import android.net.Uri
 
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Which untyped field holds what depends on stage, so every cast must match the constructor that
@@ -128,7 +129,7 @@ class MotionEditorCoroutine : SuspendLambdaBase, SuspendFunction {
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val packet = scope as LaunchScope
+        val packet = scope as CoroutineScope
         val next = continuation as Continuation<Any?>
         // Stage 0 passes the body's result through. Stage 1 always answers Unit and stage 2 always
         // answers suspended, whatever the body returned.

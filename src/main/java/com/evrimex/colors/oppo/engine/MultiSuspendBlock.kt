@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.AndroidPaint
 import androidx.compose.ui.graphics.AndroidPath
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import renrevik.core.aigc.service.AImageService
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel
 import renrevik.ui.image.aigc.viewmodel.RemoveBackgroundViewModel
@@ -166,10 +167,10 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         return when (variant.toInt()) {
             2 -> (create(first as ChannelScope, second as Continuation<Any?>) as MultiSuspendBlock).invokeSuspend(unit)
             10 -> {
-                (create(first as CoroutineScopeRef, second as Continuation<Any?>) as MultiSuspendBlock).invokeSuspend(unit)
+                (create(first as CoroutineScope, second as Continuation<Any?>) as MultiSuspendBlock).invokeSuspend(unit)
                 unit
             }
-            else -> (create(first as CoroutineScopeRef, second as Continuation<Any?>) as MultiSuspendBlock)
+            else -> (create(first as CoroutineScope, second as Continuation<Any?>) as MultiSuspendBlock)
                 .invokeSuspend(unit)
         }
     }
@@ -187,7 +188,7 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 // Loads an image into the atmosphere editor.
                 val uri = argumentRef as Uri?
                 val viewModel = secondaryRef as AtmosphereViewModel
-                val scope = primaryRef as CoroutineScopeRef?
+                val scope = primaryRef as CoroutineScope?
                 val outcome: Any?
                 when (val label = stateLabel.toInt()) {
                     4 -> {
@@ -296,7 +297,7 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             1 -> {
                 val second = secondaryRef as AnimatedFloat
                 val first = primaryRef as AnimatedFloat
-                val scope = receiverRef as CoroutineScopeRef
+                val scope = receiverRef as CoroutineScope
                 val label = stateLabel.toInt()
                 // Labels 0 and 1 share this path. Label 0 snaps the first value to 36f, then both
                 // labels snap the second to 1f, so the order is always first, then second.
@@ -960,7 +961,7 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
                     // Fails before locking if the scope's job is no longer active.
-                    JobChecks.ensureActive((receiverRef as CoroutineScopeRef).coroutineContext)
+                    JobChecks.ensureActive((receiverRef as CoroutineScope).coroutineContext)
                     val lock = (secondaryRef as LockOwner).lock as MutexImpl
                     val block = argumentRef as BinaryLambda<Any?, Any?, Any?>
                     receiverRef = lock

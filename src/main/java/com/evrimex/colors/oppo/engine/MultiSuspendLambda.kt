@@ -5,6 +5,7 @@ import android.view.View
 import androidx.compose.ui.adaptive.UiMediaScopeImpl
 import java.io.File
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 import renrevik.core.service.ui.payment.PaymentViewModel
 import renrevik.ui.image.colors.core.model.state.ImageImageColorsSnapshot
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
@@ -74,35 +75,35 @@ class MultiSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 Unit
             }
             1.toByte() -> {
-                (create(p1 as TaskScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
                 Unit
             }
-            2.toByte() -> (create(p1 as TaskScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
+            2.toByte() -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
             3.toByte() -> (create(p1, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
             4.toByte() -> {
-                (create(p1 as TaskScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
                 Unit
             }
-            5.toByte() -> (create(p1 as TaskScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
+            5.toByte() -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
             6.toByte() -> (create(p1 as PackedValueBase, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
             7.toByte() -> {
-                (create(p1 as TaskScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
                 Unit
             }
             8.toByte() -> {
-                (create(p1 as TaskScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
                 Unit
             }
             9.toByte() -> {
-                (create(p1 as TaskScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
                 Unit
             }
             10.toByte() -> {
-                (create(p1 as TaskScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
                 Unit
             }
             11.toByte() -> {
-                (create(p1 as TaskScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
                 Unit
             }
             12.toByte() -> {
@@ -110,15 +111,15 @@ class MultiSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 Unit
             }
             13.toByte() -> {
-                (create(p1 as TaskScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
                 Unit
             }
             14.toByte() -> {
-                (create(p1 as TaskScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
                 Unit
             }
             15.toByte() -> {
-                (create(p1 as TaskScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
                 Unit
             }
             16.toByte() -> {
@@ -138,14 +139,14 @@ class MultiSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 Unit
             }
             20.toByte() -> {
-                (create(p1 as TaskScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
                 Unit
             }
             21.toByte() -> {
-                (create(p1 as TaskScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
                 Unit
             }
-            else -> (create(p1 as TaskScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Unit)
         }
     }
 
@@ -203,7 +204,7 @@ class MultiSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 collector != null || (detector as ReadyChecker).isReady() || false
             }
             4.toByte() -> {
-                val collector = this.collector as TaskScope
+                val collector = this.collector as CoroutineScope
                 ResultUtils.throwOnFailure(result)
                 val viewer = detector as ReleasableViewer
                 // A failing release is swallowed, so this block always completes with Unit.
@@ -211,7 +212,7 @@ class MultiSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 Unit
             }
             5.toByte() -> {
-                val collector = this.collector as TaskScope
+                val collector = this.collector as CoroutineScope
                 ResultUtils.throwOnFailure(result)
                 val holder = detector as JobHolder
                 val currentJob = holder.currentJob
@@ -239,7 +240,7 @@ class MultiSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 Unit
             }
             8.toByte() -> {
-                val collector = this.collector as TaskScope
+                val collector = this.collector as CoroutineScope
                 ResultUtils.throwOnFailure(result)
                 val repository = detector as LutRepository
                 val list = repository.loadItems().map { item ->
@@ -460,7 +461,7 @@ class MultiSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 Unit
             }
             20.toByte() -> {
-                val collector = this.collector as TaskScope
+                val collector = this.collector as CoroutineScope
                 ResultUtils.throwOnFailure(result)
                 val holder = detector as ValueHolder
                 // checks and checks1 are the same object. Each check decides on its own whether to
@@ -482,7 +483,7 @@ class MultiSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 Unit
             }
             else -> {
-                val collector = this.collector as TaskScope
+                val collector = this.collector as CoroutineScope
                 ResultUtils.throwOnFailure(result)
                 val estimator = detector as AnimationEstimator
                 // Both estimator tasks are started in the collector scope, one after the other,

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.SubcomposeMeasureScope
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.collage.ui.ValueSliders
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -208,7 +209,7 @@ class ParabolicOffset : BinaryLambda<Any?, Any?, Any?> {
                         remembered = EffectScopes.createScope(composerImpl)
                         composerImpl.updateRememberedValue(remembered)
                     }
-                    val taskScope = remembered as TaskScope
+                    val taskScope = remembered as CoroutineScope
                     val context = ComposeContexts.currentContext(composerImpl, 0)
                     val scopeChanged = composerImpl.changed(scrollPosition) or composerImpl.changed(taskScope)
                     var controllerValue = composerImpl.rememberedValue()

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves two suspend blocks, chosen by mode. The two constructors differ only in
@@ -60,7 +61,7 @@ class PointerCollectCoroutine : SuspendLambdaBase, BinaryFunction {
      * the blocks read only the captured fields.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val packet = value as LaunchScope
+        val packet = value as CoroutineScope
         val collector = completion as Continuation<Any?>?
         return when (this.mode.toInt()) {
             0 -> (create(packet, collector) as PointerCollectCoroutine).invokeSuspend(UnitValue.INSTANCE)

@@ -6,7 +6,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.input.pointer.PointerInputChange
-import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * Library types that the Kotlin files of the engine and of program B write under other names.
@@ -27,7 +26,5 @@ typealias ObservableState<T> = State<T>
 typealias MutableValueHolder = MutableState<Any?>
 
 typealias MutableValueState = MutableState<Any?>
-
-typealias OverflowPolicy = BufferOverflow
 
 typealias LruCache2<K, V> = LruCache<K, V>

@@ -4,6 +4,7 @@ package com.evrimex.colors.oppo.engine
 import android.graphics.Bitmap
 import android.net.Uri
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.popoutgrid.model.ImagePopoutGridEffect
 import renrevik.ui.image.popoutgrid.model.ImagePopoutGridUiState
 import renrevik.ui.image.popoutgrid.vm.ImagePopoutGridViewModel
@@ -31,7 +32,7 @@ class PopoutPosterExportLambda(
     override fun invoke(
         value: Any?,
         value2: Any?,
-    ): Any? = (create(value as TaskScope, value2 as Continuation<Any?>) as PopoutPosterExportLambda).invokeSuspend(VoidResult.VALUE)
+    ): Any? = (create(value as CoroutineScope, value2 as Continuation<Any?>) as PopoutPosterExportLambda).invokeSuspend(VoidResult.VALUE)
 
     /**
      * Step map: 0 starts the export, 1 resumes after the export, 3 after the gallery save, and 2,

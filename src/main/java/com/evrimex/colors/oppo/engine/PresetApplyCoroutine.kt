@@ -2,6 +2,8 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.colors.core.model.event.ImageColorsIntent
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
@@ -14,7 +16,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class PresetApplyCoroutine(
     val preset: ImageColorsIntent.ApplyPreset,
-    val state: UiStateFlow,
+    val state: MutableStateFlow<Any?>,
     val renderUpdater: ColorsRenderUpdater,
     val repository: ImageColorsRepository,
     collector: Continuation<Any?>,
@@ -35,7 +37,7 @@ class PresetApplyCoroutine(
     override fun invoke(
         scope: Any?,
         completion: Any?,
-    ): Any? = (create(scope as ScopeHandle, completion as Continuation<Any?>) as PresetApplyCoroutine).invokeSuspend(Unit)
+    ): Any? = (create(scope as CoroutineScope, completion as Continuation<Any?>) as PresetApplyCoroutine).invokeSuspend(Unit)
 
     var started = false
 
@@ -50,11 +52,11 @@ class PresetApplyCoroutine(
         } else {
             CoroutineUtils.throwOnFailure(result)
             val params: GlobalAdjustParams = preset.preset.params.toUiState()
-            var stateFlow: UiStateFlow
+            var stateFlow: MutableStateFlow<Any?>
             // Retry until the new UI state is written without a concurrent change in between
             do {
                 stateFlow = state
-                val flow = stateFlow as AtomicStateFlow
+                val flow = stateFlow as MutableStateFlow
                 val value = flow.value
                 val current = value as ImageColorsUiState
                 val id = preset.preset.id

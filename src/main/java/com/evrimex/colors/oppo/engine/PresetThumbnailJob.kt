@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.util.Log
 import java.util.Collections
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams
 import renrevik.ui.image.colors.core.preset.mapper.toUiState
 import renrevik.ui.image.colors.core.preset.model.UserPreset
@@ -89,7 +91,7 @@ class PresetThumbnailJob : SuspendLambdaBase, BinaryFunction {
    override fun invoke(p1: Any?, p2: Any?): Any? {
       val mode = this.mode
       val unit = UnitValue.INSTANCE
-      val scope = p1 as TaskScope
+      val scope = p1 as CoroutineScope
       val completion = p2 as Continuation<Any?>
       return when (mode.toInt()) {
          0 -> (create(scope, completion) as PresetThumbnailJob).invokeSuspend(unit)
@@ -186,7 +188,7 @@ class PresetThumbnailJob : SuspendLambdaBase, BinaryFunction {
             var presetId = target as String
             var store = owner as PresetThumbnailStore
             val storeLock = store.lock
-            var heldLock: AsyncLock = storeLock
+            var heldLock: Mutex = storeLock
             var failure: Throwable? = null
             var outcome: Any? = unit
             val resumed: Boolean
@@ -207,14 +209,14 @@ class PresetThumbnailJob : SuspendLambdaBase, BinaryFunction {
                1 -> {
                   presetId = this.third as String
                   store = this.second as PresetThumbnailStore
-                  heldLock = this.first as AsyncLock
+                  heldLock = this.first as Mutex
                   CoroutineUtils.throwOnFailure(result)
                   resumed = false
                }
                2 -> {
                   presetId = this.fifth as String
                   store = this.fourth as PresetThumbnailStore
-                  heldLock = this.third as AsyncLock
+                  heldLock = this.third as Mutex
                   outcome = this.second
                   CoroutineUtils.throwOnFailure(result)
                   resumed = true
@@ -222,14 +224,14 @@ class PresetThumbnailJob : SuspendLambdaBase, BinaryFunction {
                3, 4 -> {
                   presetId = this.third as String
                   store = this.second as PresetThumbnailStore
-                  heldLock = this.first as AsyncLock
+                  heldLock = this.first as Mutex
                   CoroutineUtils.throwOnFailure(result)
                   resumed = true
                }
                5 -> {
                   presetId = this.fourth as String
                   store = this.third as PresetThumbnailStore
-                  heldLock = this.second as AsyncLock
+                  heldLock = this.second as Mutex
                   failure = this.first as Throwable
                   CoroutineUtils.throwOnFailure(result)
                   resumed = true
@@ -253,7 +255,7 @@ class PresetThumbnailJob : SuspendLambdaBase, BinaryFunction {
                   // the check and the add are atomic.
                   store.pendingIds.add(presetId)
                } finally {
-                  (heldLock as AsyncLockImpl).unlock(null)
+                  (heldLock as Mutex).unlock(null)
                }
 
                // 2: preset not found, 3: thumbnail stored, 4: rendering failed, 5: unexpected throwable
@@ -344,7 +346,7 @@ class PresetThumbnailJob : SuspendLambdaBase, BinaryFunction {
             try {
                store.pendingIds.remove(presetId)
             } finally {
-               (heldLock as AsyncLockImpl).unlock(null)
+               (heldLock as Mutex).unlock(null)
             }
             // Rethrown only after the id is removed and the lock is released.
             if (failure != null) {

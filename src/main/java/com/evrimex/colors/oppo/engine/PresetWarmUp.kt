@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
 import android.util.Log
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.filters.quickfilter.QuickFilterViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
@@ -96,7 +97,7 @@ class PresetWarmUp(
             ResultChecks.rethrowFailure(result)
             // State is read once, so later UI changes do not alter the selected id or ratio for
             // this run.
-            state = (model._uiState as UiStateFlow<QuickFilterUiState>).getValue()
+            state = (model._uiState as MutableStateFlow<QuickFilterUiState>).getValue()
             aspectRatio = state.aspectRatio
             iterator = presets.iterator()
             source = bitmap
@@ -150,7 +151,7 @@ class PresetWarmUp(
                     while (true) {
                         // Compare-and-set retry: the state is reread on each pass so concurrent
                         // updates are not overwritten.
-                        val flow = model._uiState as UiStateFlow<QuickFilterUiState>
+                        val flow = model._uiState as MutableStateFlow<QuickFilterUiState>
                         val current = flow.getValue()
                         // The snapshot is taken inside the loop, so a retry publishes the cache as
                         // it is at that moment.

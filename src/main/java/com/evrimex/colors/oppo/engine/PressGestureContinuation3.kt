@@ -5,13 +5,14 @@ import androidx.compose.foundation.gestures.PressGestureScopeImpl
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the press handling on the pointer event scope and finishes once it
  * has completed.
  */
 class PressGestureContinuation3(
-    val packet: ScopeHandle,
+    val packet: CoroutineScope,
     val engine: PressGestureScopeImpl,
     val estimator: UnaryFunction<Any?, Any?>,
     val factor: UnaryFunction<Any?, Any?>,

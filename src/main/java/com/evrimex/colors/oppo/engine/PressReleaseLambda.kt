@@ -5,11 +5,12 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as CollectorBase
+import kotlinx.coroutines.CoroutineScope
 
 // Waits for a first change and its outcome; on a finished outcome it launches a task,
 // then consumes every change of the next pointer event.
 class PressReleaseLambda(
-    val packet: LaunchScope,
+    val packet: CoroutineScope,
     completion: Continuation<Any?>?,
 ) : CollectorBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Mode 0 adds list items to a builder and any other mode draws a shape preview. size goes both
@@ -31,7 +32,7 @@ class PreviewLambda(
         0.toByte() -> {
             val translationX = first as ItemState
             val translationY = second as UnaryFunction<Any?, Any?>
-            val rotationZ = third as TaskScope
+            val rotationZ = third as CoroutineScope
             val scaleX = fourth as ColorState
             val scaleY = fifth as Action
             val transferEncoding = it as DrawScopeBuilder

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body with two variants. livePreviewProcessor 0 observes StateReader mode 0. Any other
@@ -33,7 +34,7 @@ class ProcessingCoroutine(hapticView: HapticView,
         when(livePreviewProcessor.toInt()) {
             0 -> {
                 return (create(
-                    scope as LaunchScope?,
+                    scope as CoroutineScope?,
                     continuation as Continuation<Any?>
                 ) as ProcessingCoroutine).invokeSuspend(
                     UnitValue.instance
@@ -41,7 +42,7 @@ class ProcessingCoroutine(hapticView: HapticView,
             }
             else -> {
                 return (create(
-                    scope as LaunchScope?,
+                    scope as CoroutineScope?,
                     continuation as Continuation<Any?>
                 ) as ProcessingCoroutine).invokeSuspend(
                     UnitValue.instance

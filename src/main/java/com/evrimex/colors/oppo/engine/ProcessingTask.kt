@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
-suspend fun TaskScope.runWeightTask(animated: AnimatedValue, enabled: Boolean, spec: MotionSpec, onDone: Supplier2) {
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.runWeightTask(animated: AnimatedValue, enabled: Boolean, spec: MotionSpec, onDone: Supplier2) {
     val target = if (enabled) 1f else 0f
     // The value goes to 1 when enabled and 0 otherwise, and onDone runs only after animateTo
     // returns.
@@ -8,7 +10,7 @@ suspend fun TaskScope.runWeightTask(animated: AnimatedValue, enabled: Boolean, s
     onDone.invoke()
 }
 
-suspend fun TaskScope.runItemTask(source: Awaitable, list: ArrayList<Any?>, flag: Boolean, config: ConfigHolder2) {
+suspend fun CoroutineScope.runItemTask(source: Awaitable, list: ArrayList<Any?>, flag: Boolean, config: ConfigHolder2) {
     val emitter = ItemIndexEmitter(list, flag, config)
     source.collect(emitter)
 }

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.filters.quickfilter.QuickFilterViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -32,7 +33,7 @@ class QuickFilterLoader(
         val suspended = COROUTINE_SUSPENDED
         val unit = UnitValue.instance
         
-        val coroutine = create(first as TaskScope?, second as Continuation<Any?>) as QuickFilterLoader
+        val coroutine = create(first as CoroutineScope?, second as Continuation<Any?>) as QuickFilterLoader
         coroutine.invokeSuspend(unit)
         
         return suspended

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.colors.core.model.event.ImageColorsIntent
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -21,7 +22,7 @@ class RenameLutSuspend(
     }
 
     override fun invoke(packet: Any?, completion: Any?): Any? {
-        return (create(packet as ScopeHandle, completion as Continuation<Any?>) as RenameLutSuspend)
+        return (create(packet as CoroutineScope, completion as Continuation<Any?>) as RenameLutSuspend)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 

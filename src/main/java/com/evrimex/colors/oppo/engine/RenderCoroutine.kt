@@ -7,6 +7,7 @@ import android.media.ToneGenerator
 import android.net.Uri
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.editor.core.model.ImageEditorUiState
 import renrevik.ui.image.editor.core.viewmodel.ImageEditorViewModel
 import renrevik.ui.image.filters.quickfilter.QuickFilterViewModel
@@ -43,7 +44,7 @@ class RenderCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     scope: Any?,
     completion: Any?,
   ): Any? {
-    val packet = scope as TaskScope
+    val packet = scope as CoroutineScope
     val collector = completion as Continuation<Any?>
     return when (state.toInt()) {
       0 -> (create(packet, collector) as RenderCoroutine).invokeSuspend(UnitValue)
@@ -162,7 +163,7 @@ class RenderCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
           // Compare-and-set retry: each attempt copies the latest state, so fields changed
           // concurrently are kept.
           do {
-            val holder = uiState as AtomicStateHolder
+            val holder = uiState as MutableStateFlow
             val current = holder.value
           } while (!holder.compareAndSet(current, (current as ImageEditorUiState).copy(saveStatus = ProcessingMessage)))
           try {
@@ -194,7 +195,7 @@ class RenderCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             // No bitmap and no exception: saveStatus becomes CoroutineStatus.
             val uiState = model._uiState
             do {
-              val holder = uiState as AtomicStateHolder
+              val holder = uiState as MutableStateFlow
               val current = holder.value
             } while (!holder.compareAndSet(current, (current as ImageEditorUiState).copy(saveStatus = CoroutineStatus)))
             return UnitValue
@@ -206,7 +207,7 @@ class RenderCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         // fallback text.
         val uiState = model._uiState
         do {
-          val holder = uiState as AtomicStateHolder
+          val holder = uiState as MutableStateFlow
           val current = holder.value
         } while (!holder.compareAndSet(current, (current as ImageEditorUiState).copy(saveStatus = MessageHolder(failure?.message ?: "渲染失败"))))
         return UnitValue
@@ -237,7 +238,7 @@ class RenderCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         val uri = saved as Uri?
         val uiState = (fourth as QuickFilterViewModel)._uiState
         while (true) {
-          val holder = uiState as AtomicStateHolder
+          val holder = uiState as MutableStateFlow
           val current = holder.value
           if (holder.compareAndSet(current, QuickFilterUiState.copyWith(current as QuickFilterUiState, CoroutineStatus, null, null, null, null, 0.0f, 0L, 0, null, null, null, null, uri, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 67100670))) {
             // The bitmap is recycled only after the new state is published and must not be used

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.unit.IntSize
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.styles.ImageStylesViewModel
 import renrevik.ui.image.styles.core.NativeStylesEngine
 import renrevik.ui.image.textreplace.domain.model.ReplaceSnapshot
@@ -98,7 +99,7 @@ class BaseImageRestoreRequest(
                 val uiState = viewModel._uiState
                 // Retry until the new state is swapped in atomically
                 do {
-                    val stateFlow = uiState as j67
+                    val stateFlow = uiState as MutableStateFlow
                     val current = stateFlow.value
                 } while (!stateFlow.anamorphicEngine(
                         current,

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import android.util.Log
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.beauty.ui.beauty.BeautyViewModel
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyUiState
 
@@ -20,14 +21,14 @@ class SaveFailedTask(private val viewModel: BeautyViewModel) {
             Log.e(tag, "Save failed")
         }
         val flow = viewModel._uiState
-        var impl: ValueFlowImpl
+        var impl: MutableStateFlow<Any?>
         var expected: Any?
         var state: BeautyUiState
         // 以 CAS 方式重试，直到状态写入成功
         do {
             // Each retry copies the freshly read state, so only errorMessage changes and
             // concurrent updates to other fields survive.
-            impl = flow as ValueFlowImpl
+            impl = flow as MutableStateFlow<Any?>
             expected = impl.value
             state = expected as BeautyUiState
         } while (!impl.compareAndSet(

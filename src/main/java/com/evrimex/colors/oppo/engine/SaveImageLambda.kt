@@ -4,6 +4,8 @@ package com.evrimex.colors.oppo.engine
 import android.graphics.Bitmap
 import android.net.Uri
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel
 import renrevik.ui.image.aigc.vm.AnimeViewModel
 import renrevik.ui.image.aigc.vm.DeOldifyViewModel
@@ -113,7 +115,7 @@ class SaveImageLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
      * saved state is never reused by a second call.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as LaunchScope?, p2 as Continuation<Any?>?) as SaveImageLambda).invokeSuspend(UnitValue.VALUE)
+        (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as SaveImageLambda).invokeSuspend(UnitValue.VALUE)
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = UnitValue.VALUE
@@ -321,7 +323,7 @@ class SaveImageLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                     // update between reading value and writing is not lost. The same pattern is
                     // used for the two updates below.
                     do {
-                        val flow = uiState as UiStateFlow
+                        val flow = uiState as MutableStateFlow<Any?>
                         val current = flow.value
                     } while (!flow.compareAndSet(
                             current,
@@ -368,7 +370,7 @@ class SaveImageLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                     if (scaled !== rendered) scaled.recycle()
                     val uiState = viewModel._uiState
                     do {
-                        val flow = uiState as UiStateFlow
+                        val flow = uiState as MutableStateFlow<Any?>
                         val current = flow.value
                     } while (!flow.compareAndSet(current, LamaCleanerSaveState(SavedStatus.VALUE, true, uri)))
                     return unit
@@ -379,7 +381,7 @@ class SaveImageLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 // without a state update.
                 val uiState = viewModel._uiState
                 do {
-                    val flow = uiState as UiStateFlow
+                    val flow = uiState as MutableStateFlow<Any?>
                     val current = flow.value
                 } while (!flow.compareAndSet(
                         current,

@@ -4,6 +4,7 @@ package com.evrimex.colors.oppo.engine
 import androidx.compose.foundation.gestures.AbstractScrollableNode
 import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnifierNodeImpl28
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda whose [kind] selects the work: 0 scrolls an [AbstractScrollableNode] by [amount],
@@ -53,11 +54,11 @@ class ScrollByCoroutine(
                 p.invokeSuspend(UnitValue.INSTANCE)
             }
             1.toByte() -> {
-                val p = create(p1 as LaunchScope, p2 as Continuation<Any?>)
+                val p = create(p1 as CoroutineScope, p2 as Continuation<Any?>)
                 (p as ScrollByCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
             else -> {
-                val p = create(p1 as LaunchScope, p2 as Continuation<Any?>)
+                val p = create(p1 as CoroutineScope, p2 as Continuation<Any?>)
                 (p as ScrollByCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
         }

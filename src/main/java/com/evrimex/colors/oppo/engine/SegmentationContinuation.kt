@@ -22,6 +22,8 @@ import androidx.compose.ui.graphics.AndroidPaint
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.core.service.ui.mine.MineViewModel
 import renrevik.feature.image.vision.segmentation.ImageSegmenterRepository
 import renrevik.ui.image.aigc.viewmodel.RemoveBackgroundViewModel
@@ -91,13 +93,13 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
             }
         } else {
             CoreFunctions.throwOnFailure(value)
-            val canvasSize = ((viewModel._uiState as StateCell).value as RemoveBackgroundUiState).canvasSize
+            val canvasSize = ((viewModel._uiState as MutableStateFlow<Any?>).value as RemoveBackgroundUiState).canvasSize
             // A packed canvas size of 0 means there is no size to decode against. The method
             // returns before any state change, so there is no progress to reset.
             if (PackedSize.equalsPacked(canvasSize, 0L)) {
                 return UnitValue.INSTANCE
             }
-            val loadingState = viewModel._uiState as StateCell
+            val loadingState = viewModel._uiState as MutableStateFlow<Any?>
             do {
                 val current = loadingState.value
             } while (!loadingState.compareAndSet(current,
@@ -120,7 +122,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
             }
         }
         if (bitmap != null) {
-            val imageState = viewModel._uiState as StateCell
+            val imageState = viewModel._uiState as MutableStateFlow<Any?>
             do {
                 val current = imageState.value
             } while (!imageState.compareAndSet(current,
@@ -134,7 +136,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
         }
         // Progress goes back to idle after every load attempt that got past the size check,
         // whether it succeeded or failed.
-        val idleState = viewModel._uiState as StateCell
+        val idleState = viewModel._uiState as MutableStateFlow<Any?>
         do {
             val current = idleState.value
         } while (!idleState.compareAndSet(current,
@@ -315,7 +317,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
             }
             2 -> {
                 val viewModel = arg as MineViewModel
-                val scope = receiver as ScopeHandle
+                val scope = receiver as CoroutineScope
                 if (resumed) {
                     CoreFunctions.throwOnFailure(value)
                     done
@@ -397,14 +399,14 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
                         exported
                     }
                     val resultUri = result as Uri
-                    val state = viewModel._refreshTrigger as StateCell
+                    val state = viewModel._refreshTrigger as MutableStateFlow<Any?>
                     // The refresh counter goes up by one on every way out of the export: success,
                     // cancellation, export error and any other throwable. If there is no error the
                     // count rises once, through the increment at the end.
                     state.updateState(null, (state.value as Number).toInt() + 1)
-                    (viewModel._exportState as StateCell).updateState(null, ExportSuccess(resultUri))
+                    (viewModel._exportState as MutableStateFlow<Any?>).updateState(null, ExportSuccess(resultUri))
                 } catch (cause: CancellationException) {
-                    val state = viewModel._refreshTrigger as StateCell
+                    val state = viewModel._refreshTrigger as MutableStateFlow<Any?>
                     state.updateState(null, (state.value as Number).toInt() + 1)
                     // Cancellation is rethrown after the counter update, so the coroutine still
                     // ends as cancelled.
@@ -413,18 +415,18 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
                     // Any other export error becomes an ExportFailure carrying the error message,
                     // or the fixed fallback text when the message is null. It is not rethrown.
                     try {
-                        (viewModel._exportState as StateCell).updateState(null, ExportFailure(error.message ?: "底层编码器异常"))
+                        (viewModel._exportState as MutableStateFlow<Any?>).updateState(null, ExportFailure(error.message ?: "底层编码器异常"))
                     } catch (failure: Throwable) {
-                        val state = viewModel._refreshTrigger as StateCell
+                        val state = viewModel._refreshTrigger as MutableStateFlow<Any?>
                         state.updateState(null, (state.value as Number).toInt() + 1)
                         throw failure
                     }
                 } catch (failure: Throwable) {
-                    val state = viewModel._refreshTrigger as StateCell
+                    val state = viewModel._refreshTrigger as MutableStateFlow<Any?>
                     state.updateState(null, (state.value as Number).toInt() + 1)
                     throw failure
                 }
-                val state = viewModel._refreshTrigger as StateCell
+                val state = viewModel._refreshTrigger as MutableStateFlow<Any?>
                 state.updateState(null, (state.value as Number).toInt() + 1)
                 done
             }
@@ -436,7 +438,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
                     done
                 } else {
                     CoreFunctions.throwOnFailure(value)
-                    val state = viewModel._uiState as StateCell
+                    val state = viewModel._uiState as MutableStateFlow<Any?>
                     do {
                         val current = state.value
                     } while (!state.compareAndSet(current,
@@ -766,7 +768,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
                     CoreFunctions.throwOnFailure(value)
                     // Progress is set before decoding, so the UI shows loading while this kind is
                     // suspended.
-                    val loadingState = viewModel._uiState as StateCell
+                    val loadingState = viewModel._uiState as MutableStateFlow<Any?>
                     do {
                         val current = loadingState.value
                     } while (!loadingState.compareAndSet(current,
@@ -800,7 +802,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
                     } catch (_: Exception) {
                     }
                 }
-                val state = viewModel._uiState as StateCell
+                val state = viewModel._uiState as MutableStateFlow<Any?>
                 while (true) {
                     val current = state.value
                     // The thumbnail work runs only after the compare-and-set succeeds, so it runs
@@ -819,7 +821,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
                             // Cached thumbnails were made from the previous base image, so the
                             // cache is cleared when a new base is set.
                             viewModel.thumbnailMemoryCache.evictAll()
-                            val thumbState = viewModel._uiState as StateCell
+                            val thumbState = viewModel._uiState as MutableStateFlow<Any?>
                             do {
                                 val latest = thumbState.value
                             } while (!thumbState.compareAndSet(latest,
@@ -828,7 +830,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
                                     0.0f, 0.0f, 67108351)))
                             // Presets are warmed from the state just written, after the thumbnail
                             // state update.
-                            viewModel.warmUpLocalPresets(((viewModel._uiState as StateCell).value as FilterUiState).localPresets)
+                            viewModel.warmUpLocalPresets(((viewModel._uiState as MutableStateFlow<Any?>).value as FilterUiState).localPresets)
                         }
                         break
                     }

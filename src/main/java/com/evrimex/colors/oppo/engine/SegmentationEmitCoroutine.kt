@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
 import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
@@ -56,7 +57,7 @@ class SegmentationEmitCoroutine(
         val packed = u94(l)
         // Set before emit, so a resume after suspension takes the first branch.
         this.attenuateCodec = true
-        val emitResult = (flow as j67).emit(packed, this)
+        val emitResult = (flow as MutableStateFlow).emit(packed, this)
         val pipeline = spectralPipeline.COROUTINE_SUSPENDED
         if (emitResult === pipeline) {
             return pipeline

@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.CoroutineContext
+
 public class SequentialInterceptorContext(
   source: Any,
   @JvmField public val handlers: List<GestureHandler>,
   @JvmField public var result: Any,
-  @JvmField public val context: ExecutionContext,
+  @JvmField public val context: CoroutineContext,
 ): InterceptorContext(source) {
   @JvmField public var index: Int = 0
 
@@ -54,7 +56,7 @@ public class SequentialInterceptorContext(
     return result
   }
 
-  override val coroutineContext: ExecutionContext
+  override val coroutineContext: CoroutineContext
     get() = context
 
   companion object {

@@ -4,6 +4,7 @@ package com.evrimex.colors.oppo.engine
 import android.os.Build
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
 
 // Variant 0 snaps four channels to the current translation and runs the sync operator while the
 // busy state is set; variant 1 submits a feedback request.
@@ -136,7 +137,7 @@ class SnapAndFeedbackLambda : SuspendLambdaBase, TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
         val unit = UnitValue.instance
-        val scope = p1 as LaunchScope
+        val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> (create(scope, completion) as SnapAndFeedbackLambda).invokeSuspend(unit)

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 协程体：按 [mode] 选择 [source] 的提供者上的操作并等待其结果。
@@ -39,7 +40,7 @@ class SourceLoadTask(
     override fun invoke(o: Any?, o1: Any?): Any? {
         val mode = this.mode
         val empty = EmptyResult.INSTANCE
-        val scope = o as TaskScope
+        val scope = o as CoroutineScope
         val collector = o1 as Continuation<Any?>
         return when (mode.toInt()) {
             0 -> (create(scope, collector) as SourceLoadTask).invokeSuspend(empty)

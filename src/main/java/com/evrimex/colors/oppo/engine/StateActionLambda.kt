@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Two-argument suspend lambda that runs one action on a [ColorState]; [selector] picks it. */
 class StateActionLambda(
@@ -56,67 +57,67 @@ class StateActionLambda(
         return when (this.selector) {
             0.toByte() ->
                     (create(
-                            p1 as TaskScope?,
+                            p1 as CoroutineScope?,
                             p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
             1.toByte() ->
                     (create(
-                            p1 as TaskScope?,
+                            p1 as CoroutineScope?,
                             p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
             2.toByte() ->
                     (create(
-                            p1 as TaskScope?,
+                            p1 as CoroutineScope?,
                             p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
             3.toByte() ->
                     (create(
-                            p1 as TaskScope?,
+                            p1 as CoroutineScope?,
                             p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
             4.toByte() ->
                     (create(
-                            p1 as TaskScope?,
+                            p1 as CoroutineScope?,
                             p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
             5.toByte() ->
                     (create(
-                            p1 as TaskScope?,
+                            p1 as CoroutineScope?,
                             p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
             6.toByte() ->
                     (create(
-                            p1 as TaskScope?,
+                            p1 as CoroutineScope?,
                             p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
             7.toByte() ->
                     (create(
-                            p1 as TaskScope?,
+                            p1 as CoroutineScope?,
                             p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
             8.toByte() ->
                     (create(
-                            p1 as TaskScope?,
+                            p1 as CoroutineScope?,
                             p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
             9.toByte() ->
                     (create(
-                            p1 as TaskScope?,
+                            p1 as CoroutineScope?,
                             p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)
             else ->
                     (create(
-                            p1 as TaskScope?,
+                            p1 as CoroutineScope?,
                             p2 as Continuation<UnitValue>
                     ) as StateActionLambda)
                             .invokeSuspend(UnitValue.INSTANCE)

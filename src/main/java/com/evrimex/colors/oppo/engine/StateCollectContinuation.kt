@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * state picks the job: 0 collects the state slot, 1 the event slot, and any other value collects
@@ -25,7 +26,7 @@ class StateCollectContinuation(val factor: StateHub, collapseTo: kotlin.coroutin
     override fun invoke(o: Any?, o1: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
-        val packet = o as TaskScope?
+        val packet = o as CoroutineScope?
         val collector = o1 as kotlin.coroutines.Continuation<Any?>?
         return when (state) {
             // Collecting never completes normally, so these stay suspended

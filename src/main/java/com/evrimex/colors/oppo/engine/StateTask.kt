@@ -17,6 +17,8 @@ import java.io.FileInputStream
 import java.lang.Float.floatToRawIntBits
 import java.lang.Float.intBitsToFloat
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.colors.core.model.lut.LutItem
 import renrevik.ui.image.colors.core.model.state.VignetteUiState
 import renrevik.ui.image.relight.model.StudioPresetParams
@@ -195,7 +197,7 @@ class StateTask(
                 return Unit
             }
             4 -> {
-                val channel = this.captured as TaskScope
+                val channel = this.captured as CoroutineScope
                 CoroutineUtils.throwOnFailure(result)
                 val capacity = this.first as String
                 val cache = this.second as LutRepository
@@ -476,10 +478,10 @@ class StateTask(
             }
             9 -> {
                 val bindings = this.second as Bitmap
-                val repeats = this.captured as TaskScope
+                val repeats = this.captured as CoroutineScope
                 CoroutineUtils.throwOnFailure(result)
                 val identifier = this.first as TyndallViewModel
-                val emission = ((identifier._uiState as StateCell).getValue() as TyndallUiState).renderedBitmap
+                val emission = ((identifier._uiState as MutableStateFlow<Any?>).getValue() as TyndallUiState).renderedBitmap
                 // The previous render is reused as the output buffer when it is still live and the
                 // same size, avoiding a full-size allocation per render.
                 var pool = if (emission != null && !emission.isRecycled && emission.width == bindings.width && emission.height == bindings.height) emission else null
@@ -496,7 +498,7 @@ class StateTask(
                 // Every path below clears isProcessing, so the UI never stays stuck in a busy
                 // state; only a successful native render publishes the new bitmap.
                 if (layouts == null) {
-                    val stateFlow = identifier._uiState as StateCell
+                    val stateFlow = identifier._uiState as MutableStateFlow<Any?>
                     var current: Any?
                     do {
                         current = stateFlow.getValue()
@@ -504,13 +506,13 @@ class StateTask(
                 } else {
                     val bridge = this.third as RenderRequest
                     if (TyndallNativeEngine.renderBitmap(bindings, layouts, bridge.intensity, bridge.decay, bridge.exposure)) {
-                        val stateFlow = identifier._uiState as StateCell
+                        val stateFlow = identifier._uiState as MutableStateFlow<Any?>
                         var current: Any?
                         do {
                             current = stateFlow.getValue()
                         } while (!stateFlow.compareAndSet(current, (current as TyndallUiState).copy(renderedBitmap = layouts, isProcessing = false)))
                     } else {
-                        val stateFlow = identifier._uiState as StateCell
+                        val stateFlow = identifier._uiState as MutableStateFlow<Any?>
                         var current: Any?
                         do {
                             current = stateFlow.getValue()

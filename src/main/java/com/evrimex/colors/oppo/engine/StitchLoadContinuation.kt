@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.collage.stitch.viewmodel.StitchViewModel
 
 /**
@@ -34,7 +35,7 @@ class StitchLoadContinuation(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
-        val packet = p1 as ScopeHandle?
+        val packet = p1 as CoroutineScope?
         val continuation = p2 as Continuation<Any?>?
         (create(packet, continuation) as StitchLoadContinuation).invokeSuspend(unit)
         return unit

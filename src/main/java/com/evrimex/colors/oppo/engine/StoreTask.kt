@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine"
 
@@ -32,7 +33,7 @@ class StoreTask(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit: Any? = Unit
-        val scope = p1 as TaskScope
+        val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> (create(scope, completion) as StoreTask).invokeSuspend(unit)

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class SuspendDispatcher(
     val awaitable: Awaitable,
     val kind: Byte
 ) : Awaitable {
     // Collects the upstream through a wrapping collector chosen by kind
-    override suspend fun collect(collector: ValueCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Only kind 0 wraps the collector in a Worker, with a new Counter on every collect call.
         // Kinds 1 to 8 map to fixed Cell codes, and every other byte, negatives included, falls
         // back to 19.

@@ -9,6 +9,7 @@ import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnif
 import androidx.compose.material.ripple.RippleNode
 import androidx.compose.ui.Modifier
 import com.evrimex.colors.R
+import kotlinx.coroutines.CoroutineScope
 import renrevik.core.service.ui.splash.SplashViewModel
 import kotlin.coroutines.Continuation
 
@@ -80,10 +81,10 @@ class SuspendLambdaBranch : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         return when (this.branch) {
             // Branch 7 reports suspended even when invokeSuspend finished without suspending.
             7 -> {
-                (create(p1 as TaskScope, p2 as Continuation<Any?>) as SuspendLambdaBranch).invokeSuspend(UnitValue.INSTANCE)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendLambdaBranch).invokeSuspend(UnitValue.INSTANCE)
                 CoroutineMarker.COROUTINE_SUSPENDED
             }
-            else -> (create(p1 as TaskScope, p2 as Continuation<Any?>) as SuspendLambdaBranch).invokeSuspend(UnitValue.INSTANCE)
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendLambdaBranch).invokeSuspend(UnitValue.INSTANCE)
         }
     }
 
@@ -97,7 +98,7 @@ class SuspendLambdaBranch : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         when (this.branch) {
             0 -> {
                 val rippleNode = this.engine as RippleNode
-                val scope = this.receiver as TaskScope?
+                val scope = this.receiver as CoroutineScope?
                 if (this.called) {
                     if (this.called) {
                         ResultChecks.throwOnFailure(result)
@@ -273,7 +274,7 @@ class SuspendLambdaBranch : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             }
             8 -> {
                 val magnifierNode = this.engine as TextFieldMagnifierNodeImpl28
-                val scope = this.receiver as TaskScope?
+                val scope = this.receiver as CoroutineScope?
                 if (this.called) {
                     if (this.called) {
                         ResultChecks.throwOnFailure(result)

@@ -2,13 +2,14 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.gestures.ContentInViewNode
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.Job
 
 suspend fun ScaleInput.animateScrollDelta(
     animator: ValueAnimator2,
     node: ContentInViewNode,
     spec: ScrollSpec,
     size: Long,
-    job: EngineJob
+    job: Job
 ) {
     // Seed the buffer with the initial delta before either handler runs.
     animator.buffer = node.calculateScrollDelta(spec, size)

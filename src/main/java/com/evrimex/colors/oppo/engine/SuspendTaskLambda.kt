@@ -13,6 +13,7 @@ import androidx.compose.material3.ripple.CommonRippleNode
 import androidx.compose.ui.platform.PlatformTextInputSessionScope
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
 import renrevik.ui.image.aigc.vm.AnimeViewModel
 import renrevik.ui.image.aigc.widget.AnimeWidgets
 import renrevik.ui.image.atmosphere.model.AtmosphereEffect
@@ -219,7 +220,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
                 return task
             }
             27 -> {
-                val task = SuspendTaskLambda(secondary as j40, tertiary as a40, continuation, 27)
+                val task = SuspendTaskLambda(secondary as j40, tertiary as FlowCollector, continuation, 27)
                 task.primary = value
                 return task
             }
@@ -1208,7 +1209,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
                     d80.anamorphicPixel(result)
                     val scope = this.primary as spectralPacket
                     val handler = secondary as j40
-                    val config = tertiary as a40
+                    val config = tertiary as FlowCollector
                     // Same ordering as the other collecting variants: primary is cleared and flag
                     // is set before the call that may suspend.
                     this.primary = null

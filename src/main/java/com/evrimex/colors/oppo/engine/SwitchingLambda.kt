@@ -25,6 +25,7 @@ import androidx.compose.ui.viewinterop.AndroidViewHolder
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.colors.core.gl.RenderBridge
 import renrevik.ui.image.colors.core.gl.mapToBuffer
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
@@ -248,7 +249,7 @@ class SwitchingLambda(
                 Unit
             }
             23 -> {
-                val stateFlow = first as UiStateFlow
+                val stateFlow = first as MutableStateFlow<Any?>
                 val bridge = second as RenderBridge
                 val buffer = o as FloatArray
                 mapToBuffer((stateFlow as ObservableValue).value as ImageColorsUiState, buffer)

@@ -1,26 +1,11 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.animation.core.CubicBezierEasing
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.sync.Mutex
 
 // Library types that the decompiled Kotlin writes under other names (T1).
 
-/** A coroutine Mutex held across a critical section (`lock`, then `unlock(null)` in finally). */
-typealias AsyncLock = Mutex
-
-/** The same Mutex where the code casts it to the implementation before `unlock(null)`. */
-typealias AsyncLockImpl = Mutex
-
-/** The CoroutineContext a delay or timeout is scheduled in. */
-typealias CoroutineContextRef = CoroutineContext
-
 /** A cubic Bézier easing curve built from its two control points (x1, y1, x2, y2). */
 typealias BezierEasing = CubicBezierEasing
-
-/** A view model's state flow, cast without type arguments and updated by value/compareAndSet. */
-typealias AtomicState = MutableStateFlow<Any?>
 
 /** The idle batch state EglReleaser's flow starts from: [BatchNone]. */
 typealias BatchIdle = BatchNone

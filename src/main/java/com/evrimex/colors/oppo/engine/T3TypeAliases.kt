@@ -11,9 +11,6 @@ typealias PointerEventData = androidx.compose.ui.input.pointer.PointerEvent
 /** Compose's LazyListState (rememberLazyListState()). */
 typealias ListScrollState = androidx.compose.foundation.lazy.LazyListState
 
-/** A coroutine's Deferred result, awaited. */
-typealias PendingResultImpl = kotlinx.coroutines.Deferred<Any?>
-
 /** Ktor's HttpStatement(builder, client), executed. */
 typealias PreparedCall = io.ktor.client.statement.HttpStatement
 

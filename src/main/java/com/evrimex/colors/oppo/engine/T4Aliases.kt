@@ -7,14 +7,10 @@ import androidx.compose.animation.ContentTransform
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.text.font.FontFamily
-import kotlinx.coroutines.CoroutineStart
 import kotlin.time.DurationUnit
 
 /** kotlin.time's DurationUnit (toDuration(value, TimeUnitKind.MILLISECONDS), Duration arithmetic). */
 typealias TimeUnitKind = DurationUnit
-
-/** kotlinx.coroutines' CoroutineStart (launch(scope, context, StartMode.UNDISPATCHED, block)). */
-typealias StartMode = CoroutineStart
 
 /**
  * Compose animation's ContentTransform, built as `TransitionPair(enter, exit)` (enter togetherWith exit:

@@ -9,6 +9,8 @@ import android.util.Log
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import java.nio.Buffer
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.core.aigc.service.AImageService
 import renrevik.core.service.ui.delete.DeleteAccountViewModel
 import renrevik.core.service.ui.login.LoginViewModel
@@ -93,7 +95,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
      */
     private fun loadReshapeImage(o: Any?): Any? {
         val vm = secondValue as ImageBodyReshapeViewModel
-        val scope = firstValue as ScopeHandle?
+        val scope = firstValue as CoroutineScope?
         val currentLabel = this.label.toInt()
         val unit = UnitValue.INSTANCE
         val pipeline = CoroutineMarker.COROUTINE_SUSPENDED
@@ -128,7 +130,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
             // write. The copy is then rebuilt from the fresh value until one write lands.
             val uiState = vm._uiState
             do {
-                val holder = uiState as AtomicState
+                val holder = uiState as MutableStateFlow<Any?>
                 val current = holder.value
             } while (!holder.compareAndSet(current,
                     ReshapeUiState.copyDefault(current as ReshapeUiState, true, false, false, null, null, null, null, 0.0f, 0.0f, 0.0f,
@@ -182,7 +184,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
             if (vm.nativeEngine.initialize_d1pmJ48() is ResultFailure) {
                 val uiState = vm._uiState
                 do {
-                    val holder = uiState as AtomicState
+                    val holder = uiState as MutableStateFlow<Any?>
                     val current = holder.value
                 } while (!holder.compareAndSet(current,
                         ReshapeUiState.copyDefault(current as ReshapeUiState, false, false, false,
@@ -201,7 +203,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                 // The base image is set before the mode and brush parameters are pushed. The state
                 // receives the bitmap before requestRender is called.
                 if (vm.nativeEngine.setBaseImage_IoAF18A(bitmap) !is ResultFailure) {
-                    val value = (vm._uiState as AtomicState).value as ReshapeUiState
+                    val value = (vm._uiState as MutableStateFlow<Any?>).value as ReshapeUiState
                     vm.nativeEngine.setReshapeMode_IoAF18A((value as ReshapeUiStateImpl).reshapeMode)
                     val density = vm.context.resources.displayMetrics.density
                     val impl = value as ReshapeUiStateImpl
@@ -212,7 +214,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                     vm.nativeEngine.setShowProtectMask_IoAF18A(impl.showProtectMask)
                     val uiState = vm._uiState
                     do {
-                        val holder = uiState as AtomicState
+                        val holder = uiState as MutableStateFlow<Any?>
                         val current = holder.value
                     } while (!holder.compareAndSet(current,
                             ReshapeUiState.copyDefault(current as ReshapeUiState, false, false, false, null, null, bitmap, null, 0.0f, 0.0f,
@@ -226,7 +228,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                 // toast.
                 val uiState = vm._uiState
                 do {
-                    val holder = uiState as AtomicState
+                    val holder = uiState as MutableStateFlow<Any?>
                     val current = holder.value
                 } while (!holder.compareAndSet(current,
                         ReshapeUiState.copyDefault(current as ReshapeUiState, false, false, false,
@@ -240,7 +242,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
             // resumes after the send.
             val uiState = vm._uiState
             do {
-                val holder = uiState as AtomicState
+                val holder = uiState as MutableStateFlow<Any?>
                 val current = holder.value
             } while (!holder.compareAndSet(current,
                     ReshapeUiState.copyDefault(current as ReshapeUiState, false, false, false,
@@ -452,10 +454,10 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
         val continuation = collector as FlowCollector<Any?>?
         return when (taskId.toInt()) {
             2 -> (create(value as GestureScope, continuation) as TaskSuspendLambda).invokeSuspend(unit)
-            8 -> (create(value as ValueCollector<Any?>, continuation) as TaskSuspendLambda).invokeSuspend(unit)
+            8 -> (create(value as kotlinx.coroutines.flow.FlowCollector<Any?>, continuation) as TaskSuspendLambda).invokeSuspend(unit)
             14 -> (create(value as TransformScope, continuation) as TaskSuspendLambda).invokeSuspend(unit)
             16 -> (create(value as RegisterResult, continuation) as TaskSuspendLambda).invokeSuspend(unit)
-            else -> (create(value as ScopeHandle, continuation) as TaskSuspendLambda).invokeSuspend(unit)
+            else -> (create(value as CoroutineScope, continuation) as TaskSuspendLambda).invokeSuspend(unit)
         }
     }
 
@@ -470,7 +472,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                 val controller = secondValue as SurfaceController
                 val pipeline = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = this.label.toInt()
-                val scope: ScopeHandle
+                val scope: CoroutineScope
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         if (currentLabel == 2) {
@@ -480,11 +482,11 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = firstValue as ScopeHandle
+                    scope = firstValue as CoroutineScope
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    scope = firstValue as ScopeHandle
+                    scope = firstValue as CoroutineScope
                     // A pending job is cancelled and joined before the callback runs, so the
                     // earlier work has finished before the new surface is handled. scope is kept
                     // in firstValue across the join.
@@ -546,7 +548,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                 } else {
                     ResultChecks.throwOnFailure(o)
                     try {
-                        (state as AtomicState).updateState(null, true)
+                        (state as MutableStateFlow<Any?>).updateState(null, true)
                         this.label = 1
                         // An exception from mutate, whether thrown now or delivered on resume at
                         // label 1, is held in error instead of propagating at once.
@@ -916,7 +918,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                 }
                 val uiState = vm._uiState
                 do {
-                    val holder = uiState as AtomicState
+                    val holder = uiState as MutableStateFlow<Any?>
                     val current = holder.value
                 } while (!holder.compareAndSet(current,
                         DeleteAccountUiState.copyDefault(current as DeleteAccountUiState, null, null, null, false,
@@ -927,7 +929,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                 val vm = thirdValue as GradientViewModel
                 val pipeline = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = this.label.toInt()
-                val collector: ValueCollector<Any?>
+                val collector: kotlinx.coroutines.flow.FlowCollector<Any?>
                 val bitmap: Bitmap?
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -938,11 +940,11 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = secondValue as ValueCollector<Any?>
+                    collector = secondValue as kotlinx.coroutines.flow.FlowCollector<Any?>
                     ResultChecks.throwOnFailure(o)
                     bitmap = o as Bitmap?
                 } else {
-                    collector = firstValue as ValueCollector<Any?>
+                    collector = firstValue as kotlinx.coroutines.flow.FlowCollector<Any?>
                     ResultChecks.throwOnFailure(o)
                     vm.setDownloadProcessing(LoadingStatus.Companion)
                     val backgroundImageUri = vm.backgroundImageUri
@@ -975,7 +977,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                 val fallbackMessage = "\u5904\u7406\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
                 val unit = UnitValue.INSTANCE
                 val vm = secondValue as IdPhotoViewModel
-                val scope = firstValue as ScopeHandle
+                val scope = firstValue as CoroutineScope
                 val pipeline = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = this.label.toInt()
                 val outcome: Any?
@@ -1094,7 +1096,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                     ResultChecks.throwOnFailure(o)
                     val uiState = vm._uiState
                     do {
-                        val holder = uiState as AtomicState
+                        val holder = uiState as MutableStateFlow<Any?>
                         val current = holder.value
                     } while (!holder.compareAndSet(current,
                             StylesUiState.copyDefault(current as StylesUiState, 0, 0.0f, 0.0f, 0.0f, null, false, true, false, 15359)))
@@ -1111,7 +1113,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                     val bitmap = loaded as Bitmap
                     val uiState = vm._uiState
                     do {
-                        val holder = uiState as AtomicState
+                        val holder = uiState as MutableStateFlow<Any?>
                         val current = holder.value
                         val styles = current as StylesUiState
                     } while (!holder.compareAndSet(current,
@@ -1133,7 +1135,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                     Log.e("ImageStyles", "Assisted \u56fe\u7247\u89e3\u7801\u5f02\u5e38", error)
                     val uiState = vm._uiState
                     do {
-                        val holder = uiState as AtomicState
+                        val holder = uiState as MutableStateFlow<Any?>
                         val current = holder.value
                     } while (!holder.compareAndSet(current,
                             StylesUiState.copyDefault(current as StylesUiState, 0, 0.0f, 0.0f, 0.0f, null, false, false, false, 15359)))
@@ -1163,7 +1165,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                         ResultChecks.throwOnFailure(o)
                         val uiState = vm._uiState
                         do {
-                            val holder = uiState as AtomicState
+                            val holder = uiState as MutableStateFlow<Any?>
                             val current = holder.value
                         } while (!holder.compareAndSet(current,
                                 LoginUiState.copyDefault(current as LoginUiState, null, null, false, false, LoadingStatus.Companion, null, 47)))
@@ -1201,7 +1203,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                 }
                 val uiState = vm._uiState
                 while (true) {
-                    val holder = uiState as AtomicState
+                    val holder = uiState as MutableStateFlow<Any?>
                     val current = holder.value
                     // The toast is shown only after the compareAndSet to idle succeeds. Label 3
                     // ends the task after the toast.
@@ -1267,7 +1269,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                     // needs only the plan id, ordinal 1 also passes the activity, and any other
                     // ordinal fails through noWhenBranchMatched. This task returns the payment
                     // outcome instead of Unit.
-                    val ordinal = ((vm._uiState as AtomicState).value as PaymentUiState).method.ordinal
+                    val ordinal = ((vm._uiState as MutableStateFlow<Any?>).value as PaymentUiState).method.ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             Failures.noWhenBranchMatched()
@@ -1344,7 +1346,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                 }
                 val uiState = vm._uiState
                 while (true) {
-                    val holder = uiState as AtomicState
+                    val holder = uiState as MutableStateFlow<Any?>
                     val current = holder.value
                     if (holder.compareAndSet(current,
                             RegisterUiState.copyDefault(current as RegisterUiState, null, null, null, null, false, false, IdleStatus.INSTANCE,
@@ -1373,7 +1375,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                     ResultChecks.throwOnFailure(o)
                     val uiState = vm._uiState
                     do {
-                        val holder = uiState as AtomicState
+                        val holder = uiState as MutableStateFlow<Any?>
                         val current = holder.value
                     } while (!holder.compareAndSet(current,
                             TextReplaceUiState.`copy_IQMJpI8$default`(current as TextReplaceUiState,

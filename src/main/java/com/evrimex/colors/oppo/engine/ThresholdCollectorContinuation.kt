@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that collects controller.state.events and hands each value to [dispatcher]
@@ -22,7 +23,7 @@ class ThresholdCollectorContinuation(
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        return (create(first as TaskScope?, second as Continuation<Any?>) as ThresholdCollectorContinuation)
+        return (create(first as CoroutineScope?, second as Continuation<Any?>) as ThresholdCollectorContinuation)
             .invokeSuspend(UnitValue.instance)
     }
 

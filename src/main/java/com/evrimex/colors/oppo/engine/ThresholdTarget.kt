@@ -1,14 +1,15 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.coroutines.flow.FlowCollector
 import renrevik.core.service.model.AppUserState
 
 /**
  * Passes values on to [attenuateCollector], mapping or filtering them by the mode in [attenuateCodec].
  */
 class thresholdTarget(
-    @JvmField val attenuateCollector: a40,
+    @JvmField val attenuateCollector: FlowCollector,
     @JvmField val attenuateCodec: Byte,
-) : a40 {
+) : FlowCollector {
     override suspend fun emit(value: Any?) {
         when (attenuateCodec.toInt()) {
             0 -> {

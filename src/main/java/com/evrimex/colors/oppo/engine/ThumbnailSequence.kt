@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Renders one thumbnail per filter, per category, and keeps its loop state in fields so each
@@ -31,7 +32,7 @@ class ThumbnailSequence(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as TaskScope, completion as Continuation<Any?>) as ThumbnailSequence)
+        return (create(scope as CoroutineScope, completion as Continuation<Any?>) as ThumbnailSequence)
             .invokeSuspend(UnitValue.instance)
     }
 

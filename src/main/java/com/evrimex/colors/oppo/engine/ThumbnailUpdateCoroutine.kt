@@ -4,6 +4,7 @@ package com.evrimex.colors.oppo.engine
 import android.graphics.Bitmap
 import android.util.Log
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as SuspendContinuation
 
@@ -13,7 +14,7 @@ class ThumbnailUpdateCoroutine(val bitmap: Bitmap, val stateFlow: StateHolderFlo
      * Unit.
      */
     override fun invoke(packet: Any?, completion: Any?): Any? {
-        (create(packet as TaskScope?, completion as Continuation<Any?>) as ThumbnailUpdateCoroutine).invokeSuspend(Unit)
+        (create(packet as CoroutineScope?, completion as Continuation<Any?>) as ThumbnailUpdateCoroutine).invokeSuspend(Unit)
         return Unit
     }
 

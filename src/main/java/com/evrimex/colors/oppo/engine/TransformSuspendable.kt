@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * 按模式把收集器包装成 [hyperbolicCell] 后交给目标收集。
  *
@@ -15,7 +17,7 @@ class TransformSuspendable(
      *
      * @param collector 收集器
      */
-    override suspend fun anamorphicBinder(collector: ValueCollector<Any?>) {
+    override suspend fun anamorphicBinder(collector: FlowCollector<Any?>) {
         // 根据模式选择不同的包装标志
         when (mode.toInt()) {
             // Modes 0–7 map to flags 1, 2, 3, 4, 6, 7, 11, 12, so flags 5, 8, 9 and 10 are never

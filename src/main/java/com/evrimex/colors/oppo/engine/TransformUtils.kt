@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine
 
 import java.util.LinkedList
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun collectBlock(
-    factor: ExecutionContext,
-    collector: ValueCollector<*>,
+    factor: CoroutineContext,
+    collector: FlowCollector<*>,
     block: CollectBlock,
 ): Any? {
     // Passes contextElements(factor) as the state to install while the collector runs.
@@ -15,7 +17,7 @@ suspend fun collectBlock(
 
 // Runs [block] with the state of [context] installed and restores it once the block returns or fails
 suspend fun <V, T> collectWithContinuation(
-    context: ExecutionContext,
+    context: CoroutineContext,
     value: V,
     countOrElement: Any?,
     block: suspend (V) -> T,
@@ -71,7 +73,7 @@ fun <T : Any> Collection<T>.sortCollection(
 /**
  * MarkedFlow and UnitEmitter collectors are returned unchanged; any other is wrapped with factor.
  */
-fun ValueCollector<*>.wrapFlow(factor: ExecutionContext): ValueCollector<*> {
+fun FlowCollector<*>.wrapFlow(factor: CoroutineContext): FlowCollector<*> {
     return when (this) {
         is MarkedFlow<*> -> this
         is UnitEmitter -> this

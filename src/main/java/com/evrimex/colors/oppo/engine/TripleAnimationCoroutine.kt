@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation as EngineContinuation
 
@@ -25,8 +26,8 @@ class TripleAnimationCoroutine(
 ) : SuspendLambdaBase(2, collector), BinaryLambda<Any?, Any?, Any?> {
 
     var scope: Any? = null
-    var jobB: CollectJob? = null
-    var jobC: EngineJob? = null
+    var jobB: Job? = null
+    var jobC: Job? = null
     var state: Byte = 0
 
     override fun create(value: Any?, completion: EngineContinuation<Any?>): EngineContinuation<Any?> {
@@ -41,18 +42,18 @@ class TripleAnimationCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as EngineScope, p2 as EngineContinuation<Any?>) as TripleAnimationCoroutine)
+        (create(p1 as CoroutineScope, p2 as EngineContinuation<Any?>) as TripleAnimationCoroutine)
             .invokeSuspend(EngineUnit.INSTANCE)
 
     override fun invokeSuspend(o: Any?): Any? {
-        val scope = this.scope as EngineScope?
+        val scope = this.scope as CoroutineScope?
         val state = this.state
         val pipeline = COROUTINE_SUSPENDED
         // Starts three animations, then waits for each of them in turn before reporting the targets.
         run l1@{
-            val pendingC: EngineJob
+            val pendingC: Job
             run l2@{
-                val pendingB: CollectJob
+                val pendingB: Job
                 // state marks the pending await: 0 is a fresh start, 1 is A, 2 is B and 3 is C.
                 // Any other value is rejected.
                 if (state != 0.toByte()) {

@@ -23,6 +23,7 @@ import java.util.Date
 import java.util.concurrent.CountDownLatch
 import java.lang.reflect.Array as ReflectArray
 import com.evrimex.colors.oppo.engine.BackgroundDispatcher as IoDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The kind byte picks what payload holds, and each interface method casts payload to the type it
@@ -73,7 +74,7 @@ class TypedHolder : SizeProvider2, ResultCallback, ChunkHandler, Defaults8, Pair
 
   constructor(owner: CreationOwner) {
     kind = 2
-    payload = AtomicStateHolder(CreationState.PENDING)
+    payload = MutableStateFlow(CreationState.PENDING)
   }
 
   constructor(payload: SideSheetBehavior<*>) {
@@ -100,7 +101,7 @@ class TypedHolder : SizeProvider2, ResultCallback, ChunkHandler, Defaults8, Pair
       1 -> {
         ResultChecks.checkResult(result)
         // The move to CREATING only succeeds from PENDING; any other state throws.
-        if (!(payload as AtomicStateHolder).compareAndSet(CreationState.PENDING, CreationState.CREATING)) {
+        if (!(payload as MutableStateFlow).compareAndSet(CreationState.PENDING, CreationState.CREATING)) {
           throw NullPointerException()
         }
         return VoidResult.instance
@@ -147,10 +148,10 @@ class TypedHolder : SizeProvider2, ResultCallback, ChunkHandler, Defaults8, Pair
   }
 
   fun markCreated() {
-    val holder = payload as AtomicStateHolder
+    val holder = payload as MutableStateFlow
     val state = CreationState.CREATED
     // The state becomes CREATED whatever it was before; the call throws unless it was CREATING.
-    if (AtomicStateHolder.updater.getAndSet(holder, state) != CreationState.CREATING) {
+    if (MutableStateFlow.updater.getAndSet(holder, state) != CreationState.CREATING) {
       throw NullPointerException()
     }
   }

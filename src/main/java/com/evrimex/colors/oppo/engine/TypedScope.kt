@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Lets one object act both as a ValueSetter and as a TaskScope.
  */
-public interface TypedScope<T> : ValueSetter<T>, TaskScope
+public interface TypedScope<T> : ValueSetter<T>, CoroutineScope

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.platform.`ChainedPlatformTextInputInterceptor$textInputSession$2$scope$1`
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType
 import renrevik.ui.image.beauty.ui.beauty.model.FacePart
 import renrevik.ui.image.beauty.ui.beauty.model.MakeupType
@@ -138,7 +139,7 @@ class UnaryLambda(val variant: Byte) : UnaryFunction<Any?, Any?> {
                 true
             }
 
-            19 -> `ChainedPlatformTextInputInterceptor$textInputSession$2$scope$1`.anamorphic(t as TaskScope)
+            19 -> `ChainedPlatformTextInputInterceptor$textInputSession$2$scope$1`.anamorphic(t as CoroutineScope)
             20 -> (t as TextHolder).text.length
             21 -> {
                 SemanticsSetters.setRole(t as SemanticsReceiver, 1)

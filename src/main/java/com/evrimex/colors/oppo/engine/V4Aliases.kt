@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.lifecycle.Lifecycle
-import kotlin.coroutines.CoroutineContext
 
 /*
  * Library types that the Kotlin files of the engine write under other names (the Java files are
@@ -49,5 +48,3 @@ typealias InteractionTracker = MutableInteractionSource
 /** ImageVector: the icons' vectors (IconKindVectors, ...Icon.icon()). */
 typealias IconVector = ImageVector
 
-/** CoroutineContext: a coroutine's context (handleCoroutineException's first argument). */
-typealias JobContext = CoroutineContext

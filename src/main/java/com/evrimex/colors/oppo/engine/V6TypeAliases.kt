@@ -4,15 +4,11 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.datastore.preferences.core.Preferences
 import io.ktor.http.HttpStatusCode
-import kotlinx.coroutines.flow.MutableStateFlow
 
 // Library types that the decompiled Kotlin writes under other names.
 
 /** The event awaitPointerEvent() returns (its changes are read). */
 typealias PointerEvent2 = PointerEvent
-
-/** A view model's state flow, cast without type arguments and updated by value/compareAndSet. */
-typealias StateCell = MutableStateFlow<Any?>
 
 /** A DataStore preferences key built from its name. */
 typealias PreferenceKey<T> = Preferences.Key<T>

@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.colors.lut.presentation.mvi.LutColoringUiEvent
 import kotlin.coroutines.Continuation
 
@@ -18,7 +19,7 @@ class ViewportWipeLambda(
         ViewportWipeLambda(weight, callback, completion as Continuation<Any?>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope, p2 as Continuation<Any?>) as ViewportWipeLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ViewportWipeLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

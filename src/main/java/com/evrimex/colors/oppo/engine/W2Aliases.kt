@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.util.ConditionVariable
-import kotlin.coroutines.CoroutineContext
 
 /*
  * Library types that EngineUtils (the class) writes under other names.
@@ -15,9 +14,6 @@ import kotlin.coroutines.CoroutineContext
 
 /** ColorSpaces: Srgb, Aces, DisplayP3 ... are the named Compose color spaces EngineUtils.toAndroidColorSpace maps. */
 typealias ColorSpaceRegistry = ColorSpaces
-
-/** CoroutineContext: the context the view-model scope is built on (EmptyCoroutineContext or the main dispatcher). */
-typealias EngineCoroutineContext = CoroutineContext
 
 /** kotlin.NotImplementedError: thrown by Dispatchers.Main.immediate where no main dispatcher exists. */
 typealias MissingImplementationError = NotImplementedError

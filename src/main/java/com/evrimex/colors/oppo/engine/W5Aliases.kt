@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.RenderEffect
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.graphics.shadow.ShadowContext
 import androidx.compose.ui.unit.LayoutDirection
-import kotlinx.coroutines.flow.FlowCollector
 
 /*
  * Library types that the decompiled Kotlin writes under minified lowercase names, each shown by its
@@ -30,9 +29,6 @@ typealias ev5 = RenderEffect
 
 /** The bounding box that ni2.localBoundingBoxOf returns. */
 typealias jo5 = Rect
-
-/** A flow collector (`override suspend fun emit(value: T)`). */
-typealias a40<T> = FlowCollector<T>
 
 /** An animated float (scale, offset) that adjustContrast updates: AnimatedValue. */
 typealias contrastWeight = AnimatedValue

@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.PlatformTextInputMethodRequest
 import androidx.compose.ui.platform.PlatformTextInputSession
 import androidx.compose.ui.unit.IntRect
-import kotlinx.coroutines.selects.SelectClause1
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.modules.SerializersModule
@@ -53,9 +52,6 @@ typealias InputMethodParams = PlatformTextInputMethodRequest
 
 /** ModifierProvider's supertype; the Java uses hold Modifier's companion in it. */
 typealias ModifierElement = Modifier
-
-/** PendingValue (a deferred value): the select clause of its result. */
-typealias ResultClause = SelectClause1<Any?>
 
 /** PointerGestureDetector (drag detection): onDragStart gets the start position. */
 typealias DragStartCallback = (Offset) -> Unit

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.coroutines.flow.FlowCollector
 import renrevik.ui.image.aigc.vm.DeOldifyViewModel
 import renrevik.ui.image.tools.format.ImageFormatViewModel
 import renrevik.ui.image.tools.gradient.GradientViewModel
@@ -14,7 +15,7 @@ public class WrappingAwaitable(
   @JvmField public val label: Byte,
 ): Awaitable {
   // Wraps the collector according to label and collects the delegate into it.
-  override suspend fun collect(collector: ValueCollector<Any?>) {
+  override suspend fun collect(collector: FlowCollector<Any?>) {
     // Labels 7 and 8 wrap in PdfPageLoader with modes 0 and 1. Every other label uses
     // ForwardingCollector with its own code.
     when (label.toInt()) {

@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * attenuateCodec picks the behaviour. 0 starts a block per value after the previous job, 1 drops
  * values whose key matches the last emitted one, 2 drops values while a predicate holds, 3 emits a
  * predicate result, and any other value prunes a list and a map.
  */
-class bokehVertex : ValueCollector<Any?> {
+class bokehVertex : FlowCollector<Any?> {
     @JvmField
     val attenuateCodec: Byte
 
@@ -20,7 +21,7 @@ class bokehVertex : ValueCollector<Any?> {
     @JvmField
     val attenuateEngine: Any?
 
-    constructor(distinct: DistinctFlow, ref: ValueRef, downstream: ValueCollector<Any?>) {
+    constructor(distinct: DistinctFlow, ref: ValueRef, downstream: FlowCollector<Any?>) {
         // This constructor always selects the distinct-key behaviour.
         this.attenuateCodec = 1
         this.attenuateDetector = distinct
@@ -124,7 +125,7 @@ class bokehVertex : ValueCollector<Any?> {
                             // emitted key. For example, keys 1, 1, 2 emit the first and third
                             // values.
                             ref.attenuateCodec = key
-                            val downstream = attenuateEngine as ValueCollector<Any?>
+                            val downstream = attenuateEngine as FlowCollector<Any?>
                             bind.attenuateDetector = 1
                             if (downstream.emit(value, bind) === suspended) {
                                 return suspended
@@ -141,7 +142,7 @@ class bokehVertex : ValueCollector<Any?> {
             }
 
             2 -> {
-                val downstream = attenuateDetector as ValueCollector<Any?>
+                val downstream = attenuateDetector as FlowCollector<Any?>
                 val flag = attenuateCollector as FlagRef
                 val bind: DropWhileFrame
                 if (collector is DropWhileFrame && (collector.attenuateEngine and Int.MIN_VALUE) != 0) {
@@ -215,7 +216,7 @@ class bokehVertex : ValueCollector<Any?> {
                 when (bind.attenuateCollector) {
                     0 -> {
                         ResultChecks.anamorphicPixel(state)
-                        val downstream = attenuateCollector as ValueCollector<Any?>
+                        val downstream = attenuateCollector as FlowCollector<Any?>
                         (value as Number).toInt()
                         val checked = (attenuateDetector as StatePredicate).anamorphic(attenuateEngine as PredicateInput)
                         bind.attenuateCollector = 1

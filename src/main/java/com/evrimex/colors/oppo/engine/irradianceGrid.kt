@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.coroutines.flow.FlowCollector
 import renrevik.ui.image.editor.camera.viewmodel.CameraViewModel
 
 class irradianceGrid(
@@ -8,7 +9,7 @@ class irradianceGrid(
     val attenuateDetector: CameraViewModel,
     val attenuateEngine: String,
     val attenuateEstimator: String
-) : ValueCollector<Unit> {
+) : FlowCollector<Unit> {
     /**
      * Exceptions are not rethrown. A null Uri reports attenuateEstimator, and an exception reports
      * attenuateEngine followed by its message.

@@ -13,7 +13,6 @@ import com.evrimex.colors.oppo.engine.HomeUiState
 import com.evrimex.colors.oppo.engine.Launcher
 import com.evrimex.colors.oppo.engine.MarkerInterface14
 import com.evrimex.colors.oppo.engine.MineStack
-import com.evrimex.colors.oppo.engine.MutableStateHolder
 import com.evrimex.colors.oppo.engine.NavigateTo
 import com.evrimex.colors.oppo.engine.NavigationEffect
 import com.evrimex.colors.oppo.engine.ObservableMarker
@@ -22,6 +21,7 @@ import com.evrimex.colors.oppo.engine.ScopeProvider
 import com.evrimex.colors.oppo.engine.StateFlowFactory
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.StateHolderImpl
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class HomeViewModel(
     @JvmField val paymentStateFlow: Awaitable<Boolean>
@@ -32,7 +32,7 @@ class HomeViewModel(
      * paymentStateFlow emits.
      */
     @JvmField
-    val _uiState: MutableStateHolder<HomeUiState> =
+    val _uiState: MutableStateFlow<HomeUiState> =
         StateFlowFactory.create(HomeUiState(false, false, ExtractedColors(), false))
     val uiState: StateHolderFlow<HomeUiState> = ReadOnlyStates.of(_uiState as StateHolderImpl<HomeUiState>)
 

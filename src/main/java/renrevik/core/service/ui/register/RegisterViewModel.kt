@@ -2,7 +2,6 @@ package renrevik.core.service.ui.register
 
 import android.content.Context
 import com.evrimex.colors.oppo.engine.AccountContext
-import com.evrimex.colors.oppo.engine.AtomicStateHolder
 import com.evrimex.colors.oppo.engine.Awaitable
 import com.evrimex.colors.oppo.engine.BackCallbackBlock
 import androidx.lifecycle.ViewModel
@@ -55,7 +54,7 @@ class RegisterViewModel @Inject constructor(
      * Read-only view over the same holder, so updates made through _uiState show up here.
      */
     val uiState: ValueHolder5<RegisterUiState> =
-        StateViews.asReadOnly(_uiState as AtomicStateHolder<RegisterUiState>)
+        StateViews.asReadOnly(_uiState as MutableStateFlow<RegisterUiState>)
 
     /**
      * Runs after the state holders above are initialized, so the launched collector can use them.
@@ -71,7 +70,7 @@ class RegisterViewModel @Inject constructor(
     }
 
     fun mobileOnChange(mobile: String) {
-        val holder = _uiState as AtomicStateHolder<RegisterUiState>
+        val holder = _uiState as MutableStateFlow<RegisterUiState>
         // 比较并交换，直到写入成功
         while (true) {
             val current = holder.value
@@ -85,7 +84,7 @@ class RegisterViewModel @Inject constructor(
     }
 
     fun verifyMobileOnChange(verifyMobile: String) {
-        val holder = _uiState as AtomicStateHolder<RegisterUiState>
+        val holder = _uiState as MutableStateFlow<RegisterUiState>
         while (true) {
             val current = holder.value
             if (holder.compareAndSet(current, current.copy(verifyMobile = verifyMobile))) {
@@ -95,7 +94,7 @@ class RegisterViewModel @Inject constructor(
     }
 
     fun passwordOnChange(password: String) {
-        val holder = _uiState as AtomicStateHolder<RegisterUiState>
+        val holder = _uiState as MutableStateFlow<RegisterUiState>
         while (true) {
             val current = holder.value
             if (holder.compareAndSet(current, current.copy(password = password))) {
@@ -105,7 +104,7 @@ class RegisterViewModel @Inject constructor(
     }
 
     fun verifyPasswordOnChange(verifyPassword: String) {
-        val holder = _uiState as AtomicStateHolder<RegisterUiState>
+        val holder = _uiState as MutableStateFlow<RegisterUiState>
         while (true) {
             val current = holder.value
             if (holder.compareAndSet(current, current.copy(verifyPassword = verifyPassword))) {
@@ -115,7 +114,7 @@ class RegisterViewModel @Inject constructor(
     }
 
     fun dismissProcessing() {
-        val holder = _uiState as AtomicStateHolder<RegisterUiState>
+        val holder = _uiState as MutableStateFlow<RegisterUiState>
         while (true) {
             val current = holder.value
             if (holder.compareAndSet(current, current.copy(state = CoroutineStatus))) {
@@ -125,7 +124,7 @@ class RegisterViewModel @Inject constructor(
     }
 
     fun privacyOnChange(privacy: Boolean) {
-        val holder = _uiState as AtomicStateHolder<RegisterUiState>
+        val holder = _uiState as MutableStateFlow<RegisterUiState>
         while (true) {
             val current = holder.value
             if (holder.compareAndSet(current, current.copy(privacyAgreed = privacy))) {

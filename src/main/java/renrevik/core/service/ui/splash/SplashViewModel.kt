@@ -2,7 +2,6 @@ package renrevik.core.service.ui.splash
 
 import android.content.Context
 import com.evrimex.colors.oppo.engine.AgreePrivacyEvent
-import com.evrimex.colors.oppo.engine.AtomicStateHolder
 import com.evrimex.colors.oppo.engine.Awaitable
 import com.evrimex.colors.oppo.engine.ChannelFactory
 import com.evrimex.colors.oppo.engine.ChannelFlows
@@ -12,9 +11,9 @@ import com.evrimex.colors.oppo.engine.DebugLogger
 import com.evrimex.colors.oppo.engine.DispatcherHolder
 import com.evrimex.colors.oppo.engine.EffectMarker2
 import com.evrimex.colors.oppo.engine.JobLauncher
-import com.evrimex.colors.oppo.engine.MessageChannel
 import com.evrimex.colors.oppo.engine.SplashStartupCoroutine
 import com.evrimex.colors.oppo.engine.SplashUiState
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.StateViews
@@ -43,9 +42,9 @@ class SplashViewModel @Inject constructor(
         MutableStateFlow(SplashUiState(showPrivacy = false, initializing = true))
 
     val uiState: ValueHolder5<SplashUiState> =
-        StateViews.asReadOnly(_uiState as AtomicStateHolder<SplashUiState>)
+        StateViews.asReadOnly(_uiState as MutableStateFlow<SplashUiState>)
 
-    val _effectChannel: MessageChannel<EffectMarker2> = ChannelFactory.create(-2, null, null, 6)
+    val _effectChannel: Channel<EffectMarker2> = ChannelFactory.create(-2, null, null, 6)
 
     val effectFlow: Awaitable<EffectMarker2> = ChannelFlows.asReceiveFlow(_effectChannel)
 
@@ -88,7 +87,7 @@ class SplashViewModel @Inject constructor(
             2
         )
         // 点了同意隐私即修改uiState.showPrivacy = false
-        val holder = _uiState as AtomicStateHolder<SplashUiState>
+        val holder = _uiState as MutableStateFlow<SplashUiState>
         // The loop exits only through return, so any code added after it in this method would
         // never run.
         while (true) {

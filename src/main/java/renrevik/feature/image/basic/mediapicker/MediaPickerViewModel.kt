@@ -13,7 +13,6 @@ import com.evrimex.colors.oppo.engine.CollectorHandle
 import com.evrimex.colors.oppo.engine.CombinedFlow
 import com.evrimex.colors.oppo.engine.CoroutineDispatchers
 import com.evrimex.colors.oppo.engine.CounterTransform
-import com.evrimex.colors.oppo.engine.EngineJob
 import com.evrimex.colors.oppo.engine.EngineMarker8
 import com.evrimex.colors.oppo.engine.ElementItem
 import com.evrimex.colors.oppo.engine.ExportConfig
@@ -27,6 +26,7 @@ import com.evrimex.colors.oppo.engine.MediaItemsLoader
 import com.evrimex.colors.oppo.engine.MediaPickerObserver
 import com.evrimex.colors.oppo.engine.MediaRepositoryBlock
 import com.evrimex.colors.oppo.engine.MediaTypeMapper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.NamedBase
 import com.evrimex.colors.oppo.engine.ObservePermissionBlock
@@ -52,7 +52,7 @@ class MediaPickerViewModel(
     val previewLoader: EngineMarker8,
 ) : ViewModel() {
 
-    private var permissionJob: EngineJob? = null
+    private var permissionJob: Job? = null
 
     /**
      * Subscribers see AutoRequestLoading until the mapped flow first emits.

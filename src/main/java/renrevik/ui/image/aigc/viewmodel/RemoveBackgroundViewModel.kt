@@ -25,7 +25,6 @@ import com.evrimex.colors.oppo.engine.dilationCell
 import com.evrimex.colors.oppo.engine.dz3
 import com.evrimex.colors.oppo.engine.equalizeCollector
 import com.evrimex.colors.oppo.engine.gradientPipeline
-import com.evrimex.colors.oppo.engine.h67
 import com.evrimex.colors.oppo.engine.h70
 import com.evrimex.colors.oppo.engine.ht1
 import com.evrimex.colors.oppo.engine.k12
@@ -39,6 +38,7 @@ import com.evrimex.colors.oppo.engine.y1
 import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin
+import kotlinx.coroutines.flow.StateFlow
 
 class RemoveBackgroundViewModel(
     private val application: Application,
@@ -77,7 +77,7 @@ class RemoveBackgroundViewModel(
             null
         )
     )
-    val uiState: h67<RemoveBackgroundUiState> = p50.anamorphicArray(_uiState)
+    val uiState: StateFlow<RemoveBackgroundUiState> = p50.anamorphicArray(_uiState)
 
     private var renderJob: k12? = null
 

@@ -18,11 +18,9 @@ import com.evrimex.colors.oppo.engine.DismissEvent
 import com.evrimex.colors.oppo.engine.DownloadEvent
 import com.evrimex.colors.oppo.engine.DownloadWriter
 import com.evrimex.colors.oppo.engine.EffectChannel
-import com.evrimex.colors.oppo.engine.EngineJob
 import com.evrimex.colors.oppo.engine.ErrorMessage
 import com.evrimex.colors.oppo.engine.IdleState
 import com.evrimex.colors.oppo.engine.ImageCache
-import com.evrimex.colors.oppo.engine.MutableStateHolder
 import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.ResetEvent
 import com.evrimex.colors.oppo.engine.StateHolderFlow
@@ -37,6 +35,8 @@ import com.evrimex.colors.oppo.engine.readOnlyView
 import com.evrimex.colors.oppo.engine.stateFlowOf
 import com.evrimex.colors.oppo.engine.viewModelCoroutineScope
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.core.aigc.service.protocol.ImageAnimeRequest
 
 /**
@@ -49,7 +49,7 @@ class AnimeViewModel(
     @JvmField val imageUri: Uri
 ) : ViewModel() {
 
-    private var animeJob: EngineJob? = null
+    private var animeJob: Job? = null
 
     /**
      * Pairs each request style with its preview drawable; the list order is the order stored in
@@ -68,7 +68,7 @@ class AnimeViewModel(
      * reads it through uiState.
      */
     @JvmField
-    val _uiState: MutableStateHolder<AnimeUiState> =
+    val _uiState: MutableStateFlow<AnimeUiState> =
         stateFlowOf(AnimeUiState(null, null, null, IdleState, null, PackedSize(0L), animeStyles))
     val uiState: StateHolderFlow<AnimeUiState> = readOnlyView(_uiState as ValueHolder5<AnimeUiState>)
 
@@ -77,7 +77,7 @@ class AnimeViewModel(
     val effect: Awaitable<AnimeEffect> = channelAsFlow(_effectChannel)
 
     @JvmField
-    val _boxSize: MutableStateHolder<PackedSize> = stateFlowOf(PackedSize(0L))
+    val _boxSize: MutableStateFlow<PackedSize> = stateFlowOf(PackedSize(0L))
 
     /**
      * The observer is launched once per instance and runs in the view-model scope.

@@ -9,7 +9,6 @@ import com.evrimex.colors.oppo.engine.DeOldifyUiState
 import com.evrimex.colors.oppo.engine.DownloadRunner
 import com.evrimex.colors.oppo.engine.IdleState
 import com.evrimex.colors.oppo.engine.ImageCache
-import com.evrimex.colors.oppo.engine.MutableStateHolder
 import com.evrimex.colors.oppo.engine.OldifyRunner
 import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.StateHolderFlow
@@ -18,6 +17,7 @@ import com.evrimex.colors.oppo.engine.launchTask
 import com.evrimex.colors.oppo.engine.readOnlyView
 import com.evrimex.colors.oppo.engine.stateFlowOf
 import com.evrimex.colors.oppo.engine.viewModelCoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Uses the same state-holder pattern as AnimeViewModel, but has a single action and no style
@@ -30,12 +30,12 @@ class DeOldifyViewModel(
 ) : ViewModel() {
 
     @JvmField
-    val _uiState: MutableStateHolder<DeOldifyUiState> =
+    val _uiState: MutableStateFlow<DeOldifyUiState> =
         stateFlowOf(DeOldifyUiState(null, null, IdleState, null, PackedSize(0L)))
     val uiState: StateHolderFlow<DeOldifyUiState> = readOnlyView(_uiState as ValueHolder5<DeOldifyUiState>)
 
     @JvmField
-    val _boxSize: MutableStateHolder<PackedSize> = stateFlowOf(PackedSize(0L))
+    val _boxSize: MutableStateFlow<PackedSize> = stateFlowOf(PackedSize(0L))
 
     init {
         observeBoxSize()

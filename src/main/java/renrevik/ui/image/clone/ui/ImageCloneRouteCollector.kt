@@ -1,13 +1,13 @@
 package renrevik.ui.image.clone.ui
 
 import com.evrimex.colors.oppo.engine.ThrowHelper
-import com.evrimex.colors.oppo.engine.a40
 import kotlin.jvm.functions.Function0 as zc0
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ImageCloneRouteCollector<T>(
     private val viewModel: ImageCloneViewModel,
     private val navigateUp: zc0<Unit>
-) : a40<ImageCloneUiEffect> {
+) : FlowCollector<ImageCloneUiEffect> {
     /**
      * Every effect except NavigateBack becomes a toast event on the view model. Any other effect
      * type goes to ThrowHelper.unmatchedBranch.

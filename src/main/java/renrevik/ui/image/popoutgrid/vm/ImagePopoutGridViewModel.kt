@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.StreamCloser
 import com.evrimex.colors.oppo.engine.SubjectSegmenterRunner
-import com.evrimex.colors.oppo.engine.TaskScope
 import com.evrimex.colors.oppo.engine.ValueHolder5
 import androidx.lifecycle.viewModelScope
 import renrevik.ui.image.popoutgrid.model.ImagePopoutGridEffect
@@ -65,7 +64,7 @@ class ImagePopoutGridViewModel(
         subjectMattingRepository: SubjectSegmenterRunner,
         sliceExporter: PopoutSliceExporter,
         momentsImageSaver: BitmapSaver,
-        testScope: TaskScope,
+        testScope: CoroutineScope,
     ) : this(
         context = context,
         subjectMattingRepository = subjectMattingRepository,
@@ -77,13 +76,13 @@ class ImagePopoutGridViewModel(
         customScope = testScope
     }
 
-    private var customScope: TaskScope? = null
+    private var customScope: CoroutineScope? = null
 
     /**
      * A test scope takes priority. If scopeOf throws anything, a fresh scope on the background
      * dispatcher is used instead.
      */
-    private fun getScope(): TaskScope {
+    private fun getScope(): CoroutineScope {
         if (customScope != null) return customScope!!
         return try {
             viewModelScope

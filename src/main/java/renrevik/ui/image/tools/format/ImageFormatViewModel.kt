@@ -14,7 +14,6 @@ import com.evrimex.colors.oppo.engine.CoroutineDispatchers
 import com.evrimex.colors.oppo.engine.CubeFileWriter
 import com.evrimex.colors.oppo.engine.DebugLogger
 import com.evrimex.colors.oppo.engine.DefaultFormatGroup
-import com.evrimex.colors.oppo.engine.EngineJob
 import com.evrimex.colors.oppo.engine.FormatBase
 import com.evrimex.colors.oppo.engine.IdleState
 import com.evrimex.colors.oppo.engine.ImageAdjustment
@@ -22,8 +21,8 @@ import com.evrimex.colors.oppo.engine.ImageFormatSuspendJob
 import com.evrimex.colors.oppo.engine.ImageFormatUiState
 import com.evrimex.colors.oppo.engine.ImageInfo
 import com.evrimex.colors.oppo.engine.ListHelpers
-import com.evrimex.colors.oppo.engine.MutableStateHolderFlow
 import com.evrimex.colors.oppo.engine.NamedListBase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.TaggedLogger
@@ -39,14 +38,14 @@ class ImageFormatViewModel(val context: Context) : ViewModel() {
     var sourceBitmap: Bitmap? = null
 
 
-    val _uiState: MutableStateHolderFlow<ImageFormatUiState> = MutableStateFlow(
+    val _uiState: MutableStateFlow<ImageFormatUiState> = MutableStateFlow(
         ImageFormatUiState(ImageInfo(), DefaultFormatGroup, 0, 0, "", IdleState, false, false, true, "")
     )
     val uiState: StateHolderFlow<ImageFormatUiState> = _uiState.asReadOnly()
 
     private var currentUri: Uri? = null
 
-    private var compressionJob: EngineJob? = null
+    private var compressionJob: Job? = null
 
     init {
         launchJob(viewModelScopeOf(), block = ImageFormatSuspendJob(this, null, 0))

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.CoroutineBuilders
 import com.evrimex.colors.oppo.engine.CoroutineDispatchers
 import com.evrimex.colors.oppo.engine.DebugLogger
-import com.evrimex.colors.oppo.engine.EngineJob
 import com.evrimex.colors.oppo.engine.FlowHelper
 import com.evrimex.colors.oppo.engine.GenerateNoiseCoroutine
 import com.evrimex.colors.oppo.engine.IdleState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.NoiseImageUiState
 import com.evrimex.colors.oppo.engine.NoiseTileRenderer
@@ -43,7 +43,7 @@ class NoiseImageViewModel(@field:SuppressLint("StaticFieldLeak") val context: Co
     )
     val uiState: StateHolderFlow<NoiseImageUiState> = FlowHelper.asStateFlow(_uiState)
 
-    private var generationJob: EngineJob? = null
+    private var generationJob: Job? = null
 
     private val logger: TaggedLogger = DebugLogger("NoiseImageViewModel")
 

@@ -12,7 +12,6 @@ import androidx.lifecycle.viewModelScope
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.CoroutineBuilders
 import com.evrimex.colors.oppo.engine.ValueHolder5
-import com.evrimex.colors.oppo.engine.j67
 import com.evrimex.colors.oppo.engine.SqueezeTask
 import com.evrimex.colors.oppo.engine.ContextFactories
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,7 +33,7 @@ class ImageSqueezerViewModel(context: Context) : ViewModel() {
         ImageSqueezerUiState(0L, "", OutputFormat.JPEG, IdleState.INSTANCE, false, null, null, 0L)
     )
 
-    val uiState: ValueHolder5<ImageSqueezerUiState> = ContextFactories.readOnly(_uiState as j67<ImageSqueezerUiState>)
+    val uiState: ValueHolder5<ImageSqueezerUiState> = ContextFactories.readOnly(_uiState as MutableStateFlow<ImageSqueezerUiState>)
     var currentUri: Uri? = null
         private set
 
@@ -50,7 +49,7 @@ class ImageSqueezerViewModel(context: Context) : ViewModel() {
     }
 
     fun setOutputFormat(format: OutputFormat) {
-        val state = _uiState as j67<ImageSqueezerUiState>
+        val state = _uiState as MutableStateFlow<ImageSqueezerUiState>
         // Retries until tryReplace returns true, copying the latest value each time.
         do {
             val value = state.value
@@ -62,7 +61,7 @@ class ImageSqueezerViewModel(context: Context) : ViewModel() {
         // even if the field is reassigned meanwhile.
         val bitmap = sourceBitmap
         if (bitmap == null) {
-            val state = _uiState as j67<ImageSqueezerUiState>
+            val state = _uiState as MutableStateFlow<ImageSqueezerUiState>
             do {
                 val value = state.value
             } while (!state.tryReplace(value, ImageSqueezerUiState.copyWith(value, 0L, null, null, null, false, null, "源图片加载失败或尚未准备好", 0L, 191)))
@@ -77,7 +76,7 @@ class ImageSqueezerViewModel(context: Context) : ViewModel() {
         val chunks = (bitmap.height * width * 0.05).toLong()
 
         if (requiredBytes < chunks) {
-            val state = _uiState as j67<ImageSqueezerUiState>
+            val state = _uiState as MutableStateFlow<ImageSqueezerUiState>
             do {
                 val value = state.value
             } while (!state.tryReplace(value, ImageSqueezerUiState.copyWith(value, 0L, null, null, null, false, null,
@@ -87,7 +86,7 @@ class ImageSqueezerViewModel(context: Context) : ViewModel() {
 
         // The processing state is published before the job is launched, so any state the job sets
         // comes after it.
-        val state = _uiState as j67<ImageSqueezerUiState>
+        val state = _uiState as MutableStateFlow<ImageSqueezerUiState>
         do {
             val value = state.value
         } while (!state.tryReplace(value, ImageSqueezerUiState.copyWith(value, 0L, null, null, ProcessingMessage.Companion, false, null, null, 0L, 247)))
@@ -104,7 +103,7 @@ class ImageSqueezerViewModel(context: Context) : ViewModel() {
     }
 
     fun resetDownloadState() {
-        val state = _uiState as j67<ImageSqueezerUiState>
+        val state = _uiState as MutableStateFlow<ImageSqueezerUiState>
         do {
             val value = state.value
         } while (!state.tryReplace(value, ImageSqueezerUiState.copyWith(value, 0L, null, null, null, false, null, null, 0L, 207)))
@@ -112,7 +111,7 @@ class ImageSqueezerViewModel(context: Context) : ViewModel() {
 
     // 清除错误信息
     fun clearError() {
-        val state = _uiState as j67<ImageSqueezerUiState>
+        val state = _uiState as MutableStateFlow<ImageSqueezerUiState>
         do {
             val value = state.value
         } while (!state.tryReplace(value, ImageSqueezerUiState.copyWith(value, 0L, null, null, null, false, null, null, 0L, 191)))

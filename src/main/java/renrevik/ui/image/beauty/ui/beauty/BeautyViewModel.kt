@@ -30,9 +30,7 @@ import com.evrimex.colors.oppo.engine.cs6
 import com.evrimex.colors.oppo.engine.dilationCell
 import com.evrimex.colors.oppo.engine.dz3
 import com.evrimex.colors.oppo.engine.gradientPipeline
-import com.evrimex.colors.oppo.engine.h67
 import com.evrimex.colors.oppo.engine.h82
-import com.evrimex.colors.oppo.engine.j67
 import com.evrimex.colors.oppo.engine.jr6
 import com.evrimex.colors.oppo.engine.launchMulti
 import com.evrimex.colors.oppo.engine.mr6
@@ -44,6 +42,8 @@ import com.evrimex.colors.oppo.engine.xy3
 
 import java.util.concurrent.atomic.AtomicBoolean
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import renrevik.feature.image.vision.portrait.FaceMeshDetector
 import renrevik.feature.image.vision.portrait.MultiClassSegmenter
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyMode
@@ -66,17 +66,17 @@ class BeautyViewModel(
 
     @JvmField
     val _uiState: dz3<BeautyUiState> = ra0.anamorphic(BeautyUiState())
-    val uiState: h67<BeautyUiState> = p50.anamorphicArray(_uiState as j67<BeautyUiState>)
+    val uiState: StateFlow<BeautyUiState> = p50.anamorphicArray(_uiState as MutableStateFlow<BeautyUiState>)
 
     @JvmField
     val _processState: dz3<BeautyProcessType> = ra0.anamorphic(BeautyProcessType.None.DEFAULT)
-    val processState: h67<BeautyProcessType> = p50.anamorphicArray(_processState as j67<BeautyProcessType>)
+    val processState: StateFlow<BeautyProcessType> = p50.anamorphicArray(_processState as MutableStateFlow<BeautyProcessType>)
 
     /**
      * Derived from both the process state and the ui state. It starts as BeautyMode.None until the
      * combined values arrive.
      */
-    val beautyMode: h67<BeautyMode> = p50.anamorphicBlock(
+    val beautyMode: StateFlow<BeautyMode> = p50.anamorphicBlock(
         t50(_processState, _uiState, BeautyModeTransform(3, null)),
         dilationCell.anamorphicHolder(this),
         bs6.anamorphic(cs6.Companion, 2),
@@ -89,7 +89,7 @@ class BeautyViewModel(
 
     @JvmField
     val _currentBitmap: dz3<Bitmap?> = ra0.anamorphic(null)
-    val currentBitmap: h67<Bitmap?> = p50.anamorphicArray(_currentBitmap as j67<Bitmap?>)
+    val currentBitmap: StateFlow<Bitmap?> = p50.anamorphicArray(_currentBitmap as MutableStateFlow<Bitmap?>)
 
     @JvmField
     val isInitializing = AtomicBoolean(false)
@@ -109,7 +109,7 @@ class BeautyViewModel(
         if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, "clearSession")
         }
-        val uiStateFlow = _uiState as j67<BeautyUiState>
+        val uiStateFlow = _uiState as MutableStateFlow<BeautyUiState>
         // Compare-and-set until the cleared state is written
         do {
             val value = uiStateFlow.value
@@ -119,7 +119,7 @@ class BeautyViewModel(
     }
 
     fun cycleFace() {
-        val result = (_uiState as j67<BeautyUiState>).value.imageState?.faceLandmarkerResult
+        val result = (_uiState as MutableStateFlow<BeautyUiState>).value.imageState?.faceLandmarkerResult
         if (result != null) {
             val faceLandmarks = result.faceLandmarks()
             // An empty or absent landmark list returns early, so the modulo below never divides by
@@ -127,7 +127,7 @@ class BeautyViewModel(
             if (faceLandmarks != null && !faceLandmarks.isEmpty()) {
                 // Wraps around to the first face. With 3 faces and selected index 2, (2 + 1) % 3
                 // selects face 0.
-                val next = ((_uiState as j67<BeautyUiState>).value.selectedFaceIndex + 1) % faceLandmarks.size
+                val next = ((_uiState as MutableStateFlow<BeautyUiState>).value.selectedFaceIndex + 1) % faceLandmarks.size
                 this.selectFace(next)
             }
         }
@@ -137,7 +137,7 @@ class BeautyViewModel(
      * Clears only the process result. The image and flags are untouched.
      */
     fun dismissProcessCelebrate() {
-        val uiStateFlow = _uiState as j67<BeautyUiState>
+        val uiStateFlow = _uiState as MutableStateFlow<BeautyUiState>
         do {
             val value = uiStateFlow.value
         } while (!uiStateFlow.anamorphicEngine(value, value.copy(processResult = null)))
@@ -147,7 +147,7 @@ class BeautyViewModel(
      * Sets the idle state back to Idle and leaves every other flag as it was.
      */
     fun dismissProcessing() {
-        val uiStateFlow = _uiState as j67<BeautyUiState>
+        val uiStateFlow = _uiState as MutableStateFlow<BeautyUiState>
         do {
             val state = uiStateFlow.value
         } while (!uiStateFlow.anamorphicEngine(
@@ -164,7 +164,7 @@ class BeautyViewModel(
     public override fun onCleared() {
         // A negative size evicts every cached bitmap
         this.bitmapManager.cache.trimToSize(-1)
-        (_currentBitmap as j67<Bitmap?>).anamorphicEstimator(null)
+        (_currentBitmap as MutableStateFlow<Bitmap?>).anamorphicEstimator(null)
     }
 
     fun saveHighResImage(format: Bitmap.CompressFormat, quality: Int) {
@@ -184,7 +184,7 @@ class BeautyViewModel(
     }
 
     fun showExportFormatSheet(show: Boolean) {
-        val uiStateFlow = _uiState as j67<BeautyUiState>
+        val uiStateFlow = _uiState as MutableStateFlow<BeautyUiState>
         do {
             val state = uiStateFlow.value
             val uiFlags = state.uiFlags
@@ -199,7 +199,7 @@ class BeautyViewModel(
         // Only one session start can run at a time: it returns if an image is already analyzed,
         // and the compare-and-set fails while another start is in flight. clearSession resets the
         // flag so a later start can run again.
-        if ((_uiState as j67<BeautyUiState>).value.imageState != null || !this.isInitializing.compareAndSet(false, true)) {
+        if ((_uiState as MutableStateFlow<BeautyUiState>).value.imageState != null || !this.isInitializing.compareAndSet(false, true)) {
             return
         }
         val logger = TraceLogHolder.logger
@@ -215,7 +215,7 @@ class BeautyViewModel(
     }
 
     fun toggleCompare(enabled: Boolean) {
-        val uiStateFlow = _uiState as j67<BeautyUiState>
+        val uiStateFlow = _uiState as MutableStateFlow<BeautyUiState>
         do {
             val state = uiStateFlow.value
         } while (!uiStateFlow.anamorphicEngine(
@@ -226,7 +226,7 @@ class BeautyViewModel(
     }
 
     fun toggleFaceSelectionMode(enabled: Boolean) {
-        val uiStateFlow = _uiState as j67<BeautyUiState>
+        val uiStateFlow = _uiState as MutableStateFlow<BeautyUiState>
         do {
             val state = uiStateFlow.value
         } while (!uiStateFlow.anamorphicEngine(
@@ -239,7 +239,7 @@ class BeautyViewModel(
     fun updateBitmapAndRefreshMasks(newBitmap: Bitmap) {
         Log.d(
             "MotionFlowBeauty",
-            "VM: updateBitmapAndRefreshMasks called, processState = " + (_processState as j67<BeautyProcessType>).value
+            "VM: updateBitmapAndRefreshMasks called, processState = " + (_processState as MutableStateFlow<BeautyProcessType>).value
         )
         launchMulti(
             UpdateMasksBlock(this, null),
@@ -251,14 +251,14 @@ class BeautyViewModel(
     fun updateBitmapOnly(newBitmap: Bitmap) {
         Log.d(
             "MotionFlowBeauty",
-            "VM: updateBitmapOnly called, processState = " + (_processState as j67<BeautyProcessType>).value
+            "VM: updateBitmapOnly called, processState = " + (_processState as MutableStateFlow<BeautyProcessType>).value
         )
         // With no analyzed image, nothing is cached or published, and the new bitmap is dropped.
-        val imageState = (_uiState as j67<BeautyUiState>).value.imageState ?: return
+        val imageState = (_uiState as MutableStateFlow<BeautyUiState>).value.imageState ?: return
         // The new id replaces bitmapId in imageState, so lookups by id resolve to this bitmap.
         val newId = this.bitmapManager.cacheBitmap(newBitmap)
-        (_currentBitmap as j67<Bitmap?>).anamorphicFactor(null, newBitmap)
-        val uiStateFlow = _uiState as j67<BeautyUiState>
+        (_currentBitmap as MutableStateFlow<Bitmap?>).anamorphicFactor(null, newBitmap)
+        val uiStateFlow = _uiState as MutableStateFlow<BeautyUiState>
         // Only bitmapId, width and height change. The other fields come from the imageState read
         // before the bitmap was cached.
         do {
@@ -276,14 +276,14 @@ class BeautyViewModel(
         )
         // Any None variant, including one with baking set, is reset to the default None, so this
         // bitmap swap never starts a bake.
-        if ((_processState as j67<BeautyProcessType>).value is BeautyProcessType.None) {
-            (_processState as j67<BeautyProcessType>).anamorphicEstimator(BeautyProcessType.None.DEFAULT)
+        if ((_processState as MutableStateFlow<BeautyProcessType>).value is BeautyProcessType.None) {
+            (_processState as MutableStateFlow<BeautyProcessType>).anamorphicEstimator(BeautyProcessType.None.DEFAULT)
         }
     }
 
     fun updateControllerState(state: BeautyProcessType) {
-        (_processState as j67<BeautyProcessType>).anamorphicFactor(null, state)
-        val uiStateFlow = _uiState as j67<BeautyUiState>
+        (_processState as MutableStateFlow<BeautyProcessType>).anamorphicFactor(null, state)
+        val uiStateFlow = _uiState as MutableStateFlow<BeautyUiState>
         do {
             val current = uiStateFlow.value
         } while (!uiStateFlow.anamorphicEngine(

@@ -17,7 +17,6 @@ import com.evrimex.colors.oppo.engine.CoroutineUtils
 import com.evrimex.colors.oppo.engine.ImageBitmapFactory
 import com.evrimex.colors.oppo.engine.ListUtils
 import com.evrimex.colors.oppo.engine.LoadStitchTiles
-import com.evrimex.colors.oppo.engine.MutableStateHolderFlow
 import com.evrimex.colors.oppo.engine.Orientation
 import com.evrimex.colors.oppo.engine.PixelSurface
 import com.evrimex.colors.oppo.engine.RangeUtils
@@ -31,7 +30,7 @@ import kotlin.math.roundToInt
 
 class StitchViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
-    val _uiState: MutableStateHolderFlow<StitchUiState> = MutableStateFlow(StitchUiState(
+    val _uiState: MutableStateFlow<StitchUiState> = MutableStateFlow(StitchUiState(
         emptyList(), Orientation.Vertical, CoroutineStatus, null
     ))
     /**

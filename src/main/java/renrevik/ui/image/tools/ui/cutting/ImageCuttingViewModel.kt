@@ -15,15 +15,14 @@ import com.evrimex.colors.oppo.engine.ValueHolder5
 import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.SnapTarget
 import com.evrimex.colors.oppo.engine.BackingList
-import com.evrimex.colors.oppo.engine.j67
 import androidx.compose.ui.geometry.Rect as FloatRect2
-import com.evrimex.colors.oppo.engine.EngineJob
 import com.evrimex.colors.oppo.engine.AngleHolder
 import com.evrimex.colors.oppo.engine.FloatProperty2
 import com.evrimex.colors.oppo.engine.ChannelSenderKt
 import com.evrimex.colors.oppo.engine.Matrix4
 import com.evrimex.colors.oppo.engine.ContextFactories
 import com.evrimex.colors.oppo.engine.FieldFormatter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.CuttingStatuses
@@ -43,11 +42,11 @@ class ImageCuttingViewModel(
     // --- UI 进程与任务阶段信号总线 ---
     @JvmField
     val _processStatus: StateHolderFlow<CameraCallbacks> = MutableStateFlow<CameraCallbacks>(IdleState.INSTANCE)
-    val processStatus: ValueHolder5<CameraCallbacks> = ContextFactories.readOnly(_processStatus as j67<CameraCallbacks>)
+    val processStatus: ValueHolder5<CameraCallbacks> = ContextFactories.readOnly(_processStatus as MutableStateFlow<CameraCallbacks>)
 
     @JvmField
     val _downloaded: StateHolderFlow<Boolean> = MutableStateFlow(false)
-    val downloaded: ValueHolder5<Boolean> = ContextFactories.readOnly(_downloaded as j67<Boolean>)
+    val downloaded: ValueHolder5<Boolean> = ContextFactories.readOnly(_downloaded as MutableStateFlow<Boolean>)
 
     // --- 输出列表容器 ---
     val cutResultBitmaps = BackingList<Bitmap>()
@@ -118,10 +117,10 @@ class ImageCuttingViewModel(
 
     // 复用的计算矩阵
     private val cuttingMatrix = Matrix4.create()
-    private var calculationJob: EngineJob? = null
+    private var calculationJob: Job? = null
 
     fun dismissProcessDialog() {
-        (_processStatus as j67<CameraCallbacks>).replaceState(null, IdleState.INSTANCE)
+        (_processStatus as MutableStateFlow<CameraCallbacks>).replaceState(null, IdleState.INSTANCE)
     }
 
     /**
@@ -303,7 +302,7 @@ class ImageCuttingViewModel(
     }
 
     fun resetDownloadState() {
-        (_downloaded as j67<Boolean>).replaceState(null, false)
+        (_downloaded as MutableStateFlow<Boolean>).replaceState(null, false)
     }
 
     interface Factory {

@@ -5,19 +5,19 @@ import com.evrimex.colors.oppo.engine.ContextFactories
 import com.evrimex.colors.oppo.engine.PagAssetRepository
 import com.evrimex.colors.oppo.engine.PagTemplate
 import kotlinx.coroutines.flow.MutableStateFlow
-import com.evrimex.colors.oppo.engine.ValueStream
 import com.evrimex.colors.oppo.engine.launchTask
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 class LocalTemplateViewModel(
     private val pagRepository: PagAssetRepository
 ) : ViewModel() {
     private val _templates = MutableStateFlow<List<PagTemplate>>(emptyList())
-    val templates: ValueStream<List<PagTemplate>> = ContextFactories.readOnly(_templates)
+    val templates: StateFlow<List<PagTemplate>> = ContextFactories.readOnly(_templates)
 
     private val _isLoading = MutableStateFlow(true)
-    val isLoading: ValueStream<Boolean> = ContextFactories.readOnly(_isLoading)
+    val isLoading: StateFlow<Boolean> = ContextFactories.readOnly(_isLoading)
 
     init {
         loadLocalTemplates()

@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.Surface
 import com.evrimex.colors.oppo.engine.AnimationSpecFactory
-import com.evrimex.colors.oppo.engine.AtomicStateFlow
 import com.evrimex.colors.oppo.engine.Awaitable
 import com.evrimex.colors.oppo.engine.BlackWhiteIcons
 import com.evrimex.colors.oppo.engine.BloatPinchParams
@@ -27,7 +26,6 @@ import com.evrimex.colors.oppo.engine.JobGraphBuilder
 import com.evrimex.colors.oppo.engine.Key2
 import com.evrimex.colors.oppo.engine.LoadJob
 import com.evrimex.colors.oppo.engine.MaskStyleState
-import com.evrimex.colors.oppo.engine.MutableStateHolder
 import com.evrimex.colors.oppo.engine.NavigateBack
 import com.evrimex.colors.oppo.engine.NoopMarker
 import com.evrimex.colors.oppo.engine.Redo
@@ -46,6 +44,7 @@ import com.evrimex.colors.oppo.engine.UpdateHeightStretch
 import com.evrimex.colors.oppo.engine.UpdateTransform
 import com.evrimex.colors.oppo.engine.UpdateViewInfo
 import com.evrimex.colors.oppo.engine.ValueHolder5
+import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.body.reshape.engine.BodyToolMode
 import kotlin.ranges.coerceIn
 
@@ -63,7 +62,7 @@ class ImageBodyReshapeViewModel(
      * Positional initial state: the tool starts as BodyToolMode.STRETCH and the brush radius as
      * ReshapeDefaults.RADIUS.
      */
-    val _uiState: MutableStateHolder<ReshapeUiState> = AnimationSpecFactory.newStateFlow(
+    val _uiState: MutableStateFlow<ReshapeUiState> = AnimationSpecFactory.newStateFlow(
         MaskStyleState(
             false, false, false, false, null, null, null, BodyToolMode.STRETCH,
             ReshapeDefaults.RADIUS, 100.0f, 0.5f, 0.35f, 0.65f, 0.0f, 0.5f, 0.5f, 0.4f, 0.5f, 0.0f, 0.0f,
@@ -75,7 +74,7 @@ class ImageBodyReshapeViewModel(
      * A read-only view of _uiState; every write goes through _uiState.
      */
     val uiState: ValueHolder5<ReshapeUiState> =
-        FlowHelper.asReadOnly(_uiState as AtomicStateFlow<ReshapeUiState>)
+        FlowHelper.asReadOnly(_uiState as MutableStateFlow<ReshapeUiState>)
 
     val _uiEffect: EffectChannel<ImageEffect> = BlackWhiteIcons.newChannel(-2, null, null, 6)
     val uiEffect: Awaitable<ImageEffect> = ErrorReporter2.asFlow(_uiEffect)
@@ -120,14 +119,14 @@ class ImageBodyReshapeViewModel(
             is DismissSaveDialog -> {
                 // Each compare-and-set loop re-reads the current state and retries until no
                 // concurrent update slipped in between, so no field written elsewhere is lost.
-                val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+                val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
                 do {
                     val current = stateFlow.value
                 } while (!stateFlow.compareAndSet(current, (current as MaskStyleState).copy(showSaveDialog = false)))
             }
             is ClearMessages -> {
                 // The error message and the saved-image URI are cleared together in one update.
-                val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+                val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
                 do {
                     val current = stateFlow.value
                 } while (!stateFlow.compareAndSet(
@@ -138,13 +137,13 @@ class ImageBodyReshapeViewModel(
             }
             is NavigateBack -> handleNavigateBack()
             is DismissExitDialog -> {
-                val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+                val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
                 do {
                     val current = stateFlow.value
                 } while (!stateFlow.compareAndSet(current, (current as MaskStyleState).copy(showExitDialog = false)))
             }
             is UpdateViewInfo -> {
-                val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+                val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
                 do {
                     val current = stateFlow.value
                 } while (!stateFlow.compareAndSet(current, (current as MaskStyleState).copy(viewInfo = event.viewInfo)))
@@ -157,7 +156,7 @@ class ImageBodyReshapeViewModel(
         // A FailureResult is returned as is; any other result becomes UnitValue.INSTANCE.
         val result = nativeEngine.setSurface_0E7RQCE(surface, 0, 0)
         if (result !is FailureResult) {
-            val state = (_uiState as AtomicStateFlow<ReshapeUiState>).value as MaskStyleState
+            val state = (_uiState as MutableStateFlow<ReshapeUiState>).value as MaskStyleState
             // A frame is drawn only when there is a surface to draw on and an image is loaded. A
             // null surface only detaches.
             if (surface != null && state.isImageLoaded) {
@@ -186,7 +185,7 @@ class ImageBodyReshapeViewModel(
         val canUndo = (if (undoResult is FailureResult) false else undoResult) as Boolean
         val redoResult = nativeEngine.canRedo_d1pmJ48()
         val canRedo = (if (redoResult is FailureResult) false else redoResult) as Boolean
-        val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+        val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
         do {
             val current = stateFlow.value
         } while (!stateFlow.compareAndSet(
@@ -197,7 +196,7 @@ class ImageBodyReshapeViewModel(
     }
 
     private fun handleSelectTool(tool: BodyToolMode) {
-        val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+        val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
         val state = stateFlow.value as MaskStyleState
         // Anything within 0.001 of zero counts as no deformation, so float noise from a slider
         // does not force a commit.
@@ -230,7 +229,7 @@ class ImageBodyReshapeViewModel(
      * State is updated before the engine switches comparison mode.
      */
     private fun handleSetComparing(comparing: Boolean) {
-        val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+        val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
         do {
             val current = stateFlow.value
         } while (!stateFlow.compareAndSet(current, (current as MaskStyleState).copy(isComparing = comparing)))
@@ -254,7 +253,7 @@ class ImageBodyReshapeViewModel(
     private fun handleUpdateBrushRadius(radiusDp: Float) {
         // The brush radius is kept between 30 and 300 dp.
         val clampedDp = radiusDp.coerceIn(30f, 300f)
-        val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+        val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
         do {
             val current = stateFlow.value
         } while (!stateFlow.compareAndSet(current, (current as MaskStyleState).copy(brushRadius = clampedDp)))
@@ -266,7 +265,7 @@ class ImageBodyReshapeViewModel(
 
     private fun handleUpdateBrushIntensity(intensity: Float) {
         val clampedIntensity = intensity.coerceIn(0.1f, 1.0f)
-        val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+        val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
         do {
             val current = stateFlow.value
         } while (!stateFlow.compareAndSet(current, (current as MaskStyleState).copy(brushIntensity = clampedIntensity)))
@@ -277,7 +276,7 @@ class ImageBodyReshapeViewModel(
     }
 
     private fun handleSetProtectBrushMode(isErase: Boolean) {
-        val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+        val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
         do {
             val current = stateFlow.value
         } while (!stateFlow.compareAndSet(current, (current as MaskStyleState).copy(isErase = isErase)))
@@ -286,7 +285,7 @@ class ImageBodyReshapeViewModel(
     }
 
     private fun handleSetShowProtectMask(show: Boolean) {
-        val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+        val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
         do {
             val current = stateFlow.value
         } while (!stateFlow.compareAndSet(current, (current as MaskStyleState).copy(showProtectMask = show)))
@@ -294,13 +293,13 @@ class ImageBodyReshapeViewModel(
     }
 
     private fun handleApplyProtect(x: Float, y: Float, erase: Boolean) {
-        val state = (_uiState as AtomicStateFlow<ReshapeUiState>).value as MaskStyleState
+        val state = (_uiState as MutableStateFlow<ReshapeUiState>).value as MaskStyleState
         val readiusPx = state.brushRadius * context.resources.displayMetrics.density
         nativeEngine.applyProtectMask_BWLJW6A(x, y, readiusPx, erase)
     }
 
     private fun handleApplyRestore(x: Float, y: Float) {
-        val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+        val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
         val radiusPx = (stateFlow.value as MaskStyleState).brushRadius * context.resources.displayMetrics.density
         nativeEngine.applyRestoreMesh_BWLJW6A(x, y, radiusPx, (stateFlow.value as MaskStyleState).brushIntensity)
         // Restoring changes the mesh, so undo/redo availability is refreshed.
@@ -324,7 +323,7 @@ class ImageBodyReshapeViewModel(
         // becomes 30.0.
         val rotationDegrees = Math.toDegrees(rotationRadians.toDouble()).toFloat()
 
-        val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+        val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
         do {
             val current = stateFlow.value
         } while (!stateFlow.compareAndSet(
@@ -358,7 +357,7 @@ class ImageBodyReshapeViewModel(
         // other).
         val clampedRadius = radius.coerceIn(0.02f, 1.0f)
         val clampedIntensity = intensity.coerceIn(-1.0f, 1.0f)
-        val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+        val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
         do {
             val current = stateFlow.value
         } while (!stateFlow.compareAndSet(
@@ -380,7 +379,7 @@ class ImageBodyReshapeViewModel(
         val clampedTop = top.coerceIn(0f, 0.95f)
         val clampedBottom = bottom.coerceIn(0.05f, 1.0f)
         val clampedIntensity = intensity.coerceIn(-1.0f, 1.0f)
-        val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+        val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
         do {
             val current = stateFlow.value
         } while (!stateFlow.compareAndSet(
@@ -407,7 +406,7 @@ class ImageBodyReshapeViewModel(
         resetTransformJob?.cancel(null)
         // Scale is limited to 0.2x..10x; pan is passed through unclamped.
         val clampedScale = scale.coerceIn(0.2f, 10f)
-        val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+        val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
         do {
             val current = stateFlow.value
         } while (!stateFlow.compareAndSet(
@@ -432,7 +431,7 @@ class ImageBodyReshapeViewModel(
     }
 
     private fun handleTouchBegin(x: Float, y: Float) {
-        val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+        val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
         do {
             val current = stateFlow.value
         } while (!stateFlow.compareAndSet(
@@ -444,7 +443,7 @@ class ImageBodyReshapeViewModel(
     }
 
     private fun handleTouchMove(x: Float, y: Float) {
-        val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+        val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
         do {
             val current = stateFlow.value
         } while (!stateFlow.compareAndSet(current, (current as MaskStyleState).copy(touchX = x, touchY = y)))
@@ -452,7 +451,7 @@ class ImageBodyReshapeViewModel(
     }
 
     private fun handleTouchEnd() {
-        val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+        val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
         do {
             val current = stateFlow.value
         } while (!stateFlow.compareAndSet(current, (current as MaskStyleState).copy(isTouching = false)))
@@ -483,7 +482,7 @@ class ImageBodyReshapeViewModel(
         // The engine is reset first, then the state is cleared. isSaved goes back to false along
         // with the history flags.
         nativeEngine.reset_d1pmJ48()
-        val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+        val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
         do {
             val current = stateFlow.value
         } while (!stateFlow.compareAndSet(
@@ -503,7 +502,7 @@ class ImageBodyReshapeViewModel(
 
     private fun handleCommitDeformation() {
         nativeEngine.commitCurrentDeformation_d1pmJ48()
-        val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+        val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
         do {
             val current = stateFlow.value
         } while (!stateFlow.compareAndSet(
@@ -531,7 +530,7 @@ class ImageBodyReshapeViewModel(
     }
 
     private fun handleSaveImage() {
-        val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+        val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
         // A save dialog is never opened while an image is loading or a save is running.
         if ((stateFlow.value as MaskStyleState).isLoading || (stateFlow.value as MaskStyleState).isSaving) return
         do {
@@ -544,7 +543,7 @@ class ImageBodyReshapeViewModel(
         format: Bitmap.CompressFormat,
         quality: Int,
     ) {
-        val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+        val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
         // Uses the Context carried by the event rather than the view model's own.
         if ((stateFlow.value as MaskStyleState).isLoading || (stateFlow.value as MaskStyleState).isSaving) return
         
@@ -558,7 +557,7 @@ class ImageBodyReshapeViewModel(
     }
 
     private fun handleNavigateBack() {
-        val stateFlow = _uiState as AtomicStateFlow<ReshapeUiState>
+        val stateFlow = _uiState as MutableStateFlow<ReshapeUiState>
         val state = stateFlow.value as MaskStyleState
         // With edits pending, only the exit dialog is raised and nothing else runs. Otherwise the
         // job is launched straight away.
@@ -584,7 +583,7 @@ class ImageBodyReshapeViewModel(
         super.onCleared()
         nativeEngine.close()
         
-        val channel = ((_uiState as AtomicStateFlow<ReshapeUiState>).value as MaskStyleState).sourceBitmap
+        val channel = ((_uiState as MutableStateFlow<ReshapeUiState>).value as MaskStyleState).sourceBitmap
         if (channel != null && !channel.isRecycled) {
             try {
                 channel.recycle()

@@ -3,12 +3,12 @@ package renrevik.ui.image.colors.lut.presentation.components
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.AwaitLongPress
-import com.evrimex.colors.oppo.engine.EngineJob
-import com.evrimex.colors.oppo.engine.EngineScope
 import com.evrimex.colors.oppo.engine.FloatProperty2
 import com.evrimex.colors.oppo.engine.GestureHandler
 import com.evrimex.colors.oppo.engine.ValueSetter
 import com.evrimex.colors.oppo.engine.ZoomGestureCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Holds the scale, pan, compare and rebound-job handles that the zoom gesture needs and passes
@@ -19,9 +19,9 @@ class LutViewportTouchHandler(
     private val panXState: FloatProperty2,
     private val panYState: FloatProperty2,
     private val onComparingChanged: (Boolean) -> Unit,
-    private val coroutineScope: EngineScope,
+    private val coroutineScope: CoroutineScope,
     private val onTransformChanged: GestureHandler<Float, Float, Float, Unit>,
-    private val reboundJobDelegate: ValueSetter<EngineJob>
+    private val reboundJobDelegate: ValueSetter<Job>
 ) : PointerInputEventHandler {
 
     /**
