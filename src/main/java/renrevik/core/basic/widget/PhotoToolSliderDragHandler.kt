@@ -1,12 +1,12 @@
 package renrevik.core.basic.widget
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.HapticType
 import com.evrimex.colors.oppo.engine.HapticView
 import com.evrimex.colors.oppo.engine.SliderMath
 import com.evrimex.colors.oppo.engine.ValueSetter
-import com.evrimex.colors.oppo.engine.ValueState
 import androidx.compose.foundation.gestures.detectTapGestures
 
 /**
@@ -16,15 +16,15 @@ import androidx.compose.foundation.gestures.detectTapGestures
 internal class PhotoToolSliderDragHandler(
     private val hapticsEnabled: Boolean,
     private val haptic: HapticView,
-    private val currentOnDragStateChange: ValueState<((Boolean) -> Unit)?>,
+    private val currentOnDragStateChange: State<((Boolean) -> Unit)?>,
     private val thumbRadiusPx: Float,
     private val snapToCenter: Boolean,
     private val isBidirectional: Boolean,
     private val minVal: Float,
     private val rangeSpan: Float,
     private val lastSnappedToCenter: ValueSetter<Boolean>,
-    private val currentOnValueChange: ValueState<(Float) -> Unit>,
-    private val currentOnValueChangeFinished: ValueState<(() -> Unit)?>,
+    private val currentOnValueChange: State<(Float) -> Unit>,
+    private val currentOnValueChangeFinished: State<(() -> Unit)?>,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         // Callbacks are read from ValueState at each press, so the latest listeners run. Order

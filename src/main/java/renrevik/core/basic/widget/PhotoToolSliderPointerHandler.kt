@@ -1,5 +1,6 @@
 package renrevik.core.basic.widget
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.DragEventScope
@@ -8,7 +9,6 @@ import com.evrimex.colors.oppo.engine.HapticView
 import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.SliderMath
 import com.evrimex.colors.oppo.engine.ValueSetter
-import com.evrimex.colors.oppo.engine.ValueState
 import com.evrimex.colors.oppo.engine.detectDrags
 
 /**
@@ -18,15 +18,15 @@ import com.evrimex.colors.oppo.engine.detectDrags
 internal class PhotoToolSliderPointerHandler(
     private val hapticsEnabled: Boolean,
     private val haptic: HapticView,
-    private val currentOnDragStateChange: ValueState<((Boolean) -> Unit)?>,
+    private val currentOnDragStateChange: State<((Boolean) -> Unit)?>,
     private val thumbRadiusPx: Float,
     private val snapToCenter: Boolean,
     private val isBidirectional: Boolean,
     private val minVal: Float,
     private val rangeSpan: Float,
     private val lastSnappedToCenter: ValueSetter<Boolean>,
-    private val currentOnValueChange: ValueState<(Float) -> Unit>,
-    private val currentOnValueChangeFinished: ValueState<(() -> Unit)?>,
+    private val currentOnValueChange: State<(Float) -> Unit>,
+    private val currentOnValueChangeFinished: State<(() -> Unit)?>,
 ) : PointerInputEventHandler {
     companion object {
         /**
@@ -36,14 +36,14 @@ internal class PhotoToolSliderPointerHandler(
         private inline fun PointerInputScope.dragStep(
             hapticsEnabled: Boolean,
             haptic: HapticView,
-            currentOnDragStateChange: ValueState<((Boolean) -> Unit)?>,
+            currentOnDragStateChange: State<((Boolean) -> Unit)?>,
             thumbRadiusPx: Float,
             snapToCenter: Boolean,
             isBidirectional: Boolean,
             minVal: Float,
             rangeSpan: Float,
             lastSnappedToCenter: ValueSetter<Boolean>,
-            currentOnValueChange: ValueState<(Float) -> Unit>,
+            currentOnValueChange: State<(Float) -> Unit>,
             it: Offset,
         ) {
             if (hapticsEnabled) haptic.performHapticFeedback(HapticType(9))
@@ -69,8 +69,8 @@ internal class PhotoToolSliderPointerHandler(
          * Both drag end and drag cancel run this. Listeners therefore always get drag state false
          * followed by finished, even when the gesture is cancelled.
          */
-        private inline fun ValueState<((Boolean) -> Unit)?>.dragEnd(
-            currentOnValueChangeFinished: ValueState<(() -> Unit)?>,
+        private inline fun State<((Boolean) -> Unit)?>.dragEnd(
+            currentOnValueChangeFinished: State<(() -> Unit)?>,
         ) {
             value?.invoke(false)
             currentOnValueChangeFinished.value?.invoke()
@@ -85,7 +85,7 @@ internal class PhotoToolSliderPointerHandler(
             minVal: Float,
             rangeSpan: Float,
             lastSnappedToCenter: ValueSetter<Boolean>,
-            currentOnValueChange: ValueState<(Float) -> Unit>,
+            currentOnValueChange: State<(Float) -> Unit>,
             change: DragEventScope,
             dragAmount: Offset,
         ) {

@@ -1,7 +1,7 @@
 package renrevik.core.service.nav3
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.evrimex.colors.oppo.engine.AppInfo
-import com.evrimex.colors.oppo.engine.BackingList
 import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.CoroutineDispatchers
 import com.evrimex.colors.oppo.engine.CountlyLifecycleTracker
@@ -35,8 +35,8 @@ class NavViewModel(
     /**
      * Starts with SplashPage so the stack is never empty and last() always has an entry.
      */
-    private val _backStack: BackingList<NavStack> =
-        BackingList<NavStack>().also {
+    private val _backStack: SnapshotStateList<NavStack> =
+        SnapshotStateList<NavStack>().also {
             it.addAll(
                 arrayOf<NavStack>(SplashPage).toList()
             )

@@ -10,6 +10,8 @@ import android.os.Build
 import android.os.SystemClock
 import android.os.Trace
 import android.util.Log
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Density
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -45,9 +47,9 @@ class ActionRunner : Supplier2<Any?> {
 
     constructor(
         first: PermissionController,
-        fourth: MutableValue,
-        second: MutableValue,
-        third: MutableValue
+        fourth: MutableState<Any?>,
+        second: MutableState<Any?>,
+        third: MutableState<Any?>
     ) {
         // This overload always builds the storage-permission save action (case 9).
         kind = 9
@@ -60,7 +62,7 @@ class ActionRunner : Supplier2<Any?> {
     /**
      * Argument order differs from the slot order: the fourth slot comes third here.
      */
-    constructor(first: Any?, second: Any?, fourth: MutableValue, third: MutableValue, kind: Byte) {
+    constructor(first: Any?, second: Any?, fourth: MutableState<Any?>, third: MutableState<Any?>, kind: Byte) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -107,7 +109,7 @@ class ActionRunner : Supplier2<Any?> {
                 val callback = first as ActionCallback
                 val firstSelection = second as ContentSet
                 val secondSelection = third as ContentSet
-                val modeState = fourth as MutableValue
+                val modeState = fourth as MutableState<Any?>
                 val mode = modeState.value as ViewMode?
                 val defaultMode = DefaultViewMode.INSTANCE
                 // If already in the default mode, the callback runs. Otherwise the mode is reset
@@ -216,7 +218,7 @@ class ActionRunner : Supplier2<Any?> {
                 val onSelect = first as UnaryFunction<Any?>
                 val items = second as List<*>
                 val controller = third as CursorController
-                (fourth as MutableValue).value = false
+                (fourth as MutableState<Any?>).value = false
                 // Throws if the cursor index is outside items.
                 onSelect.invoke(items[controller.cursor.position.currentIndex()])
             }
@@ -237,8 +239,8 @@ class ActionRunner : Supplier2<Any?> {
             7 -> {
                 val model = first as GradientViewModel
                 val position = second as FloatParam
-                val colorState: ValueState<*> = fourth as MutableValue
-                val pendingState = third as MutableValue
+                val colorState: State<*> = fourth as MutableState<Any?>
+                val pendingState = third as MutableState<Any?>
                 val offset = (position as CellValue2).floatValue()
                 val color = colorState.value as StopColor
                 val packedColor = color.packed
@@ -250,7 +252,7 @@ class ActionRunner : Supplier2<Any?> {
                 val grain = first as GrainUiState
                 val onChange = second as UnaryFunction<Any?>
                 val onReset = third as Supplier2<*>
-                val dirtyState = fourth as MutableValue
+                val dirtyState = fourth as MutableState<Any?>
                 val companion = GrainUiState.Companion
                 // Nothing runs when the state already equals the default, so onReset fires only on
                 // a real change.
@@ -262,9 +264,9 @@ class ActionRunner : Supplier2<Any?> {
             }
             9 -> {
                 val requester = first as PermissionController
-                val selectionState: ValueState<*> = fourth as MutableValue
-                val emptyFlag = second as MutableValue
-                val modeState = third as MutableValue
+                val selectionState: State<*> = fourth as MutableState<Any?>
+                val emptyFlag = second as MutableState<Any?>
+                val modeState = third as MutableState<Any?>
                 // An empty selection only raises the flag and saves nothing.
                 if ((selectionState.value as SelectionState).items.isEmpty()) {
                     emptyFlag.value = true
@@ -306,8 +308,8 @@ class ActionRunner : Supplier2<Any?> {
             10 -> {
                 val container = first as ContainerSize
                 val onResult = second as UnaryFunction<Any?>
-                val ratioState: ValueState<*> = fourth as MutableValue
-                val presetState: ValueState<*> = third as MutableValue
+                val ratioState: State<*> = fourth as MutableState<Any?>
+                val presetState: State<*> = third as MutableState<Any?>
                 // The upper 32 bits of the packed size hold the width.
                 val width = (container.getContainerSize_YbymL2g() shr 32).toInt()
                 // Example: width 1080 and ratio 1.5 give height 720.
@@ -376,9 +378,9 @@ class ActionRunner : Supplier2<Any?> {
             }
             14 -> {
                 val density = first as Density
-                val modeState = second as ValueState<*>
-                val editorState = third as ValueState<*>
-                val sizeState = fourth as ValueState<*>
+                val modeState = second as State<*>
+                val editorState = third as State<*>
+                val sizeState = fourth as State<*>
                 val size: Long
                 // Only crop mode with a CropModeState sizes from the crop rectangle, converted
                 // from pixels to dp. Every other case uses the stored size.
@@ -419,7 +421,7 @@ class ActionRunner : Supplier2<Any?> {
                 val firstAction = second as Supplier2<*>
                 val secondAction = third as Supplier2<*>
                 // A value of zero skips both the feedback and the actions.
-                if ((((fourth as MutableValue).value as Number).toFloat()) != 0.0f) {
+                if ((((fourth as MutableState<Any?>).value as Number).toFloat()) != 0.0f) {
                     haptics.performHapticFeedback_CdsT49E(0)
                     firstAction.invoke()
                     secondAction.invoke()
@@ -435,8 +437,8 @@ class ActionRunner : Supplier2<Any?> {
             18 -> {
                 val onChange = first as UnaryFunction<Any?>
                 val metadata = second as WatermarkMetadata
-                val fieldState = fourth as MutableValue
-                val textState: ValueState<*> = third as MutableValue
+                val fieldState = fourth as MutableState<Any?>
+                val textState: State<*> = third as MutableState<Any?>
                 val field = fieldState.value as String?
                 if (field != null) {
                     // An unknown field name changes nothing, but the field is still cleared below.

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 
@@ -12,9 +13,9 @@ class ArcIndicatorDraw : bd0<Any?, Any> {
 
     var controller: PreviewController? = null
     var packedValue: Long = 0L
-    var rotation: ValueState<*>? = null
+    var rotation: State<*>? = null
 
-    constructor(packedValue: Long, rotation: ValueState<*>) : super() {
+    constructor(packedValue: Long, rotation: State<*>) : super() {
         this.kind = 1
         this.packedValue = packedValue
         this.rotation = rotation
@@ -43,7 +44,7 @@ class ArcIndicatorDraw : bd0<Any?, Any> {
 
             drawScope.drawCircle(parabolicSynthesizer.anamorphicBinder(0.08f, this.packedValue), minSide / 2.0f, style = Stroke(width = minDimension))
 
-            val rotationAngle: Float = ((this.rotation as f67<*>).value as Number).toFloat()
+            val rotationAngle: Float = ((this.rotation as State<*>).value as Number).toFloat()
 
             val center: Long = drawScope.center
             val drawContext = drawScope.drawContext

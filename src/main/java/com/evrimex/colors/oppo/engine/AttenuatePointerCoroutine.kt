@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 class AttenuatePointerCoroutine(
     val coroutineScope: CoroutineScope,
     val enabled: Boolean,
-    val valueState: ValueState<*>,
+    val valueState: State<*>,
     val target: GestureTarget,
     collector: Continuation<Any?>?,
 ) : SuspendLambdaBase(2, collector), BinaryFunction {

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 /**
@@ -20,7 +21,7 @@ class AttenuationStrokeCoroutine(
     private val drawingState: ColorflowEntity,
     private val positionState: ColorflowEntity,
     private val revisionState: FloatState,
-    private val onStrokeFinished: ValueState<*>,
+    private val onStrokeFinished: State<*>,
 ) {
     private var current: Accumulator? = null
     private var width: Float = 0f

@@ -15,6 +15,7 @@ import android.net.Uri
 import android.opengl.GLSurfaceView
 import android.os.Build
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -644,7 +645,7 @@ class CapturedCallback : UnaryFunction<Any?, Any?> {
                     chunk,
                     bm,
                     sf.value as Bitmap.CompressFormat,
-                    (face as MutableIntValue).getInt()
+                    (face as MutableIntState).getInt()
                 )
                 Unit
             }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.material3.`WideNavigationRailKt$WideNavigationRailLayout$1$2`
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.layout.Placeable
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType
 import renrevik.ui.image.beauty.ui.beauty.model.MakeupParams
@@ -93,7 +94,7 @@ class CapturingLambda : UnaryFunction<Any?, Any?> {
                 val size = items.size
                 val contentType = ListLambda(items, 16)
                 val content = CatItemContent(items, index, selection, onSelect, scope, position)
-                val itemContent = ComposableLambdaHolder(2039820996, true, content)
+                val itemContent = ComposableLambda(2039820996, true, content)
                 (itemsScope as NonlinearPointHolder).items(size, null, contentType, itemContent)
                 unit
             }

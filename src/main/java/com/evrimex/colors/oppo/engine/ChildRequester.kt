@@ -1,10 +1,11 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.relocation.BringIntoViewRequesterNode
+import androidx.compose.runtime.collection.MutableVector
 
 class ChildRequester : MarkerFactor {
     @JvmField
-    val nodes = ObjectVector(arrayOfNulls<BringIntoViewRequesterNode>(16), 0)
+    val nodes = MutableVector(arrayOfNulls<BringIntoViewRequesterNode>(16), 0)
 
     /**
      * Asks each registered node, in registration order, to bring rect into view.

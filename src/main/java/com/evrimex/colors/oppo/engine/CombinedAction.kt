@@ -6,6 +6,8 @@ import android.graphics.SurfaceTexture
 import android.net.Uri
 import android.opengl.EGL14
 import android.opengl.GLES20
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -91,7 +93,7 @@ class CombinedAction : Action {
                 val voyager = this.second as BackNavigator
                 // Once a result is saved, back dismisses the celebration instead of leaving the
                 // screen.
-                if (((this.third as ValueState<*>).value as AtmosphereUiState).savedUri != null) {
+                if (((this.third as State<*>).value as AtmosphereUiState).savedUri != null) {
                     viewModel.onEvent(AtmosphereEvent.DismissCelebrate)
                 } else {
                     voyager.invoke()
@@ -102,7 +104,7 @@ class CombinedAction : Action {
                 val vm = this.second as AtmosphereViewModel
                 // With no source bitmap there is nothing to lose, so back leaves at once.
                 // Otherwise it closes the dialog.
-                if (((this.third as MutableValueState).value as AtmosphereUiState).sourceBitmap == null) {
+                if (((this.third as MutableState<Any?>).value as AtmosphereUiState).sourceBitmap == null) {
                     voyager2.invoke()
                 } else {
                     vm.onEvent(AtmosphereEvent.DismissDialog)
@@ -111,7 +113,7 @@ class CombinedAction : Action {
             0x04.toByte() -> {
                 val voyager3 = this.first as FactorHolder
                 val vm2 = this.second as CoroutineScope
-                val cropTransformTemp = this.third as MutableValueState
+                val cropTransformTemp = this.third as MutableState<Any?>
                 val gradientState = voyager3 as GradientState
                 // Nothing happens while the gradient is inactive. The flag is set to false
                 // straight after the launch call returns.
@@ -173,7 +175,7 @@ class CombinedAction : Action {
             0x0C.toByte() -> {
                 val cameraPermissionState = this.first as ResettableStatus
                 val activity = this.second as Context
-                val item4 = this.third as MutableValueState
+                val item4 = this.third as MutableState<Any?>
                 val status = cameraPermissionState.status
                 // A granted status does nothing.
                 if (status is DeniedStatus) {
@@ -201,16 +203,16 @@ class CombinedAction : Action {
             }
             0x0E.toByte() -> {
                 val item5 = this.first as String?
-                val expanded = this.second as MutableValueState
+                val expanded = this.second as MutableState<Any?>
                 // The value is written, including null, only while expanded.
                 if (expanded.value as Boolean) {
-                    (this.third as MutableValueState).value = item5
+                    (this.third as MutableState<Any?>).value = item5
                 }
             }
             0x0F.toByte() -> {
                 val event = this.first as BinaryLambda<Any?, Any?, Any?>
-                val exposureTime = this.second as MutableValueState
-                val cropTransformTemp2 = this.third as MutableValueState
+                val exposureTime = this.second as MutableState<Any?>
+                val cropTransformTemp2 = this.third as MutableState<Any?>
                 val selectedIndex = NumericStrings.parseFloatOrNull(exposureTime.value as String)
                 var secondValue = NumericStrings.parseFloatOrNull(cropTransformTemp2.value as String)
                 // Both strings must parse, and a second value of 0 is rejected. "1" and "250" pass
@@ -246,7 +248,7 @@ class CombinedAction : Action {
                 val deOldifyViewModel = this.first as DeOldifyViewModel
                 val onBack = this.second as Action
                 // With no result, back leaves the screen. Otherwise it dismisses the dialog first.
-                if (((this.third as ValueState<*>).value as DeOldifyState).result == null) {
+                if (((this.third as State<*>).value as DeOldifyState).result == null) {
                     onBack.invoke()
                 } else {
                     deOldifyViewModel.dismissDialog()
@@ -486,7 +488,7 @@ class CombinedAction : Action {
                 }
             }
             0x16.toByte() -> {
-                val listState = this.first as MutableValueState
+                val listState = this.first as MutableState<Any?>
                 val firstInfo = this.second as LazyListStateHolder
                 val layoutInfo = this.third as List<*>
                 // A stored selection always wins. Otherwise layoutInfo is read as ascending start
@@ -525,7 +527,7 @@ class CombinedAction : Action {
                 val deFaceViewModel = this.first as FaceRestorationViewModel
                 val onBack2 = this.second as Action
                 // With no result, back leaves the screen. Otherwise it dismisses the dialog.
-                if (((this.third as MutableValueState).value as FaceRestorationState).result == null) {
+                if (((this.third as MutableState<Any?>).value as FaceRestorationState).result == null) {
                     onBack2.invoke()
                 } else {
                     deFaceViewModel.dismissDialog()
@@ -575,7 +577,7 @@ class CombinedAction : Action {
             0x1B.toByte() -> {
                 val weather = this.first as EventSource
                 val exitAction = this.second as BackNavigator
-                val onSaveRequestComplete = this.third as MutableValueState
+                val onSaveRequestComplete = this.third as MutableState<Any?>
                 val value = weather.state.value as EventValue
                 // Finished exits, a prompt raises the flag, and any other event is ignored.
                 if (Intrinsics.areEqual(value, FinishedEvent)) {
@@ -589,7 +591,7 @@ class CombinedAction : Action {
                 val onBack3 = this.second as Composer2
                 // Back leaves only from the default background. Otherwise it first restores the
                 // default.
-                if (((this.third as MutableValueState).value as ImageLayersUiState).backgroundStatus is DefaultBackgroundStatus) {
+                if (((this.third as MutableState<Any?>).value as ImageLayersUiState).backgroundStatus is DefaultBackgroundStatus) {
                     onBack3.invoke()
                 } else {
                     imageLayersViewModel.setBackgroundStatus(DefaultBackgroundStatus)
@@ -614,7 +616,7 @@ class CombinedAction : Action {
     /**
      * action goes to second, viewModel to first and state to third.
      */
-    constructor(action: Action, viewModel: BaseViewModel, state: ValueState<*>, id: Byte) {
+    constructor(action: Action, viewModel: BaseViewModel, state: State<*>, id: Byte) {
         this.id = id
         this.second = action
         this.first = viewModel

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.LinearGradient
@@ -301,7 +302,7 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
                     val columnPolicy: ColumnMeasurePolicy = ColumnPolicies.measurePolicy(ArrangementDefaults.vertical,
                             horizontalAlignment, composer, 48)
                     val columnKeyHash = composer.compositeKeyHashCode.hashCode()
-                    val columnLocals: LocalValueMap = composer.currentCompositionLocalMap
+                    val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val columnMaterialized = composer.materialize(columnModifier)
                     val nodeFactory: Action = SlotKeys.actionKey
                     // Emit the column node, creating it on first composition
@@ -329,7 +330,7 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
                     val boxPolicy: LayoutMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(Alignment.Center,
                             false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
-                    val boxLocals: LocalValueMap = composer.currentCompositionLocalMap
+                    val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materialize(iconBoxModifier)
                     // Emit the icon box node
                     composer.startReusableNode()

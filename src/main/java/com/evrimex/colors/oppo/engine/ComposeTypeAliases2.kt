@@ -5,13 +5,9 @@ package com.evrimex.colors.oppo.engine
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
 
 // Compose and coroutine types that the decompiled Kotlin writes under other names.
-
-/** A state the code reads and writes through value (mutableStateOf's result). */
-typealias MutableValue = MutableState<Any?>
 
 /** A bottom sheet's value: Hidden, Expanded or PartiallyExpanded. */
 typealias LayerMode = SheetValue

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 import android.net.Uri
 import androidx.compose.animation.SkipToLookaheadSizeNode
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.layout.MeasureScope
@@ -29,7 +30,7 @@ class CompositeLambda(
         radius: AnimatedValue,
         color: Long,
         alpha: AnimatedValue,
-        circleState: MutableValueHolder
+        circleState: MutableState<Any?>
     ) : this(0, color, radius, alpha, circleState)
 
     override fun invoke(input: Any?): Any? {
@@ -40,7 +41,7 @@ class CompositeLambda(
                 // Stroked circle whose radius and alpha follow two animated values
                 val radius = firstCapture as AnimatedValue
                 val alpha = secondCapture as AnimatedValue
-                val circleState: ValueHolder = thirdCapture as MutableValueHolder
+                val circleState: ValueHolder = thirdCapture as MutableState<Any?>
                 val scope = input as DrawScope
                 val maxRadius = with(scope) { 30.dp.toPx() }
                 // The animated radius is a fraction of 30dp; e.g. 0.5 at a density of 2 gives 0.5

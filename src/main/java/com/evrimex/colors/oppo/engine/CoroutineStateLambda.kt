@@ -8,6 +8,7 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.AndroidPaint
 import kotlin.coroutines.Continuation
@@ -234,7 +235,7 @@ class CoroutineStateLambda(
                     CoroutineUtils.throwOnFailure(result)
                     // With no message there is nothing to clear, so the branch ends without
                     // waiting.
-                    if ((engine as MutableValue<ReshapeUiState>).value.message == null) return Unit
+                    if ((engine as MutableState<ReshapeUiState>).value.message == null) return Unit
                     collector = true
                     if (Delays.delayMillis(2000L, this) === pipeline) return pipeline
                 }
@@ -340,7 +341,7 @@ class CoroutineStateLambda(
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    (engine as MutableValue<Boolean>).value = true
+                    (engine as MutableState<Boolean>).value = true
                     val pause = Conversions.toDuration(150, TimeScale.MILLISECONDS)
                     collector = true
                     if (Delays.delayFor(pause, this) === pipeline) return pipeline
@@ -673,14 +674,14 @@ class CoroutineStateLambda(
                 return Unit
             }
             else -> {
-                val flag = detector as MutableValue<Boolean>
+                val flag = detector as MutableState<Boolean>
                 if (collector) {
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     // Waits only when both flags are true. Otherwise it returns at once and leaves
                     // the detector flag unchanged.
-                    if (!flag.value || !(engine as MutableValue<Boolean>).value) {
+                    if (!flag.value || !(engine as MutableState<Boolean>).value) {
                         return Unit
                     }
                     val pause = Conversions.toDuration(1500, TimeScale.MILLISECONDS)

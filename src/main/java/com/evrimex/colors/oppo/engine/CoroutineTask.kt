@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -212,7 +213,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 }
                 // The flow built here starts from the store's state flow, is given the state just
                 // emitted through StateStep, and has StoreCompletion attached as its handler.
-                val stateFlow = store.stateHolder.stateFlow as ObservableState
+                val stateFlow = store.stateHolder.stateFlow as State
                 val step = StoreStep(store, null, 1)
                 val stage = FlowStage(step, stateFlow)
                 val dropStep = DropStep(2, null, 1)

@@ -14,6 +14,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.unit.Density
 import androidx.exifinterface.media.ExifInterface
 
@@ -502,7 +503,7 @@ class CoroutineTaskBlock :
                     (secondary as Bitmap).setPixels(pixels, 0, 512, 0, 0, 512, 512)
                     // The counter is bumped once, and only when a frame was actually copied.
                     HashUtils.increment(
-                        freqState as IntState?,
+                        freqState as MutableIntState?,
                         1,
                     )
                 }
@@ -515,8 +516,8 @@ class CoroutineTaskBlock :
                 val color: ColorValue? = subject as ColorValue?
                 if (color != null) {
                     (primary as ValueSetter).value = color
-                    val nextFrame: Int = (frameMut as IntState).currentValue() + 1
-                    (frameMut as IntState).updateValue(
+                    val nextFrame: Int = (frameMut as MutableIntState).currentValue() + 1
+                    (frameMut as MutableIntState).updateValue(
                         nextFrame,
                     )
                 }

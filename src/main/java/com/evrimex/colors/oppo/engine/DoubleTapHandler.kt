@@ -1,11 +1,12 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 class DoubleTapHandler(
     private val lastTapTime: Counter2,
     private val lastTapPosition: Counter2,
-    private val onDoubleTap: ValueState<Action>
+    private val onDoubleTap: State<Action>
 ) {
 
     // Fires the action when two short taps land close to each other in quick succession.

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.runtime.State
+
 /**
  * Adds no members. It only fixes ValueState's type to Float.
  */
-interface FloatStateFlow : ValueState<Float>
+interface FloatStateFlow : State<Float>

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -14,11 +15,11 @@ internal class GlowPainter(
     private val density: Density,
     private val angle: Float,
     private val handleColor: Color,
-    private val sourceState: az3<AnamorphicSource>,
-    private val scaleState: az3<Float>,
-    private val sizeState: az3<Float>,
-    private val radiusScale: az3<Float>,
-    private val handleState: az3<HandleType>
+    private val sourceState: MutableState<AnamorphicSource>,
+    private val scaleState: MutableState<Float>,
+    private val sizeState: MutableState<Float>,
+    private val radiusScale: MutableState<Float>,
+    private val handleState: MutableState<HandleType>
 ) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope): Unit = with(scope) {
         val source = sourceState.value

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.AndroidPaint
 import androidx.compose.ui.graphics.AndroidPath
@@ -21,9 +22,9 @@ class GlowRingDrawer(
     scale: AnimatedValue
 ) :UnaryFunction<Any?, Any?>{
 
-    @JvmField val glowAlpha: ValueState<Float> = glowAlpha
-    @JvmField val alpha: ValueState<Float> = alpha
-    @JvmField val scale: ValueState<Float> = scale
+    @JvmField val glowAlpha: State<Float> = glowAlpha
+    @JvmField val alpha: State<Float> = alpha
+    @JvmField val scale: State<Float> = scale
 
      /**
       * p1 must be a DrawScope; any other argument throws ClassCastException.

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -8,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 /**
  * variant picks the effect: 0 fills a DrawScope, 1, 4 and 6 set alpha, the rest set scaleY.
  */
-class GraphicsLayerAction(@JvmField val value: ValueState<out Any?>, @JvmField val variant: Byte) : UnaryFunction<Any?, Any?> {
+class GraphicsLayerAction(@JvmField val value: State<out Any?>, @JvmField val variant: Byte) : UnaryFunction<Any?, Any?> {
     override fun invoke(target: Any?): Any? {
         when (variant.toInt()) {
             0 -> {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.opengl.GLSurfaceView
 import androidx.compose.foundation.layout.anamorphicCodec
+import androidx.compose.runtime.State
 import com.google.mediapipe.framework.image.BitmapImageBuilder
 import com.google.mediapipe.framework.image.ByteBufferExtractor
 import java.io.File
@@ -110,7 +111,7 @@ class ImageTaskCoroutine2 : CoroutineTask, PairFunction {
                 task.first = value
                 return task
             }
-            8 -> return ImageTaskCoroutine2(first as GlTextureRenderer?, third as FloatArray?, second as ValueState<*>?, completion, 8)
+            8 -> return ImageTaskCoroutine2(first as GlTextureRenderer?, third as FloatArray?, second as State<*>?, completion, 8)
             9 -> return ImageTaskCoroutine2(first as String?, third as ValueHolder2?, second as Context?, completion, 9)
             10 -> return ImageTaskCoroutine2(first as IdleTaskOwner?, third as IdleTaskInput?, second as String?, completion, 10)
             11 -> {
@@ -339,7 +340,7 @@ class ImageTaskCoroutine2 : CoroutineTask, PairFunction {
                 return Unit
             }
             8 -> {
-                val mode = second as ValueState<*>
+                val mode = second as State<*>
                 // Nothing is queued while the edit mode is Crop.
                 if (mode.value as EditMode != EditMode.Crop) {
                     val renderer = first as GlTextureRenderer

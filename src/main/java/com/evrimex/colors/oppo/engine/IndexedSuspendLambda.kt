@@ -12,6 +12,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
 import androidx.compose.material3.EnlargeOnPressNode
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import com.evrimex.colors.R
 import java.io.File
@@ -77,9 +78,9 @@ class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         2.toByte() -> IndexedSuspendLambda(this.primary as ActiveStateSource?, this.secondary as NoArgAction?, continuation, 2.toByte())
         3.toByte() -> IndexedSuspendLambda(this.primary as ReleasableSession?, this.secondary as CancellableJob?, continuation, 3.toByte())
         4.toByte() -> IndexedSuspendLambda(this.primary as NamedTaskRunner?, this.secondary as String?, continuation, 4.toByte())
-        5.toByte() -> IndexedSuspendLambda(this.primary as Context?, this.secondary as ObservableState?, continuation, 5.toByte())
-        6.toByte() -> IndexedSuspendLambda(this.primary as ConfigHolder?, this.secondary as ObservableState?, continuation, 6.toByte())
-        7.toByte() -> IndexedSuspendLambda(this.primary as ChannelConsumer?, this.secondary as ObservableState?, continuation, 7.toByte())
+        5.toByte() -> IndexedSuspendLambda(this.primary as Context?, this.secondary as State?, continuation, 5.toByte())
+        6.toByte() -> IndexedSuspendLambda(this.primary as ConfigHolder?, this.secondary as State?, continuation, 6.toByte())
+        7.toByte() -> IndexedSuspendLambda(this.primary as ChannelConsumer?, this.secondary as State?, continuation, 7.toByte())
         8.toByte() -> IndexedSuspendLambda(this.primary as CameraColorsViewModel?, this.secondary as Uri?, continuation, 8.toByte())
         9.toByte() -> IndexedSuspendLambda(this.primary as Context?, this.secondary as LocalVideoScanner?, continuation, 9.toByte())
         10.toByte() -> IndexedSuspendLambda(this.primary as CinemagraphUiState?, this.secondary as CinemagraphEditor?, continuation, 10.toByte())
@@ -88,7 +89,7 @@ class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         13.toByte() -> IndexedSuspendLambda(this.primary as PresetStorage?, this.secondary as String?, continuation, 13.toByte())
         14.toByte() -> IndexedSuspendLambda(this.primary as UriCallback?, this.secondary as Uri?, continuation, 14.toByte())
         15.toByte() -> IndexedSuspendLambda(this.primary as Context?, this.secondary as Bitmap?, continuation, 15.toByte())
-        16.toByte() -> IndexedSuspendLambda(this.primary as List<*>?, this.secondary as ObservableState?, continuation, 16.toByte())
+        16.toByte() -> IndexedSuspendLambda(this.primary as List<*>?, this.secondary as State?, continuation, 16.toByte())
         17.toByte() -> IndexedSuspendLambda(this.secondary as DeOldifyViewModel?, continuation, 17.toByte()).also { it.primary = value }
         18.toByte() -> IndexedSuspendLambda(this.secondary as EnlargeOnPressNode?, continuation, 18.toByte()).also { it.primary = value }
         19.toByte() -> IndexedSuspendLambda(this.primary as EditableTextState?, this.secondary as String?, continuation, 19.toByte())
@@ -179,7 +180,7 @@ class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 CoroutineUtils.throwOnFailure(result)
                 val context = this.primary as Context
                 val future: CopyHelper = CompatUtils.obtainFuture(context)
-                val state = this.secondary as ObservableState?
+                val state = this.secondary as State?
                 val listener = IndexedRunnable(future, state, 13.toByte())
                 // The listener runs on the context's main executor once the future completes.
                 future.addListener(context.mainExecutor, listener)
@@ -190,14 +191,14 @@ class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 val holder = this.primary as ConfigHolder
                 // The state value must be a ConfigSnapshot. Any other value throws
                 // ClassCastException here.
-                val value = (this.secondary as ObservableState).value as ConfigSnapshot
+                val value = (this.secondary as State).value as ConfigSnapshot
                 holder.config = value
                 return VoidResult.INSTANCE
             }
             7.toByte() -> {
                 CoroutineUtils.throwOnFailure(result)
                 (this.primary as ChannelConsumer)
-                    .applyChannel(((this.secondary as ObservableState).value as ChannelOption).code)
+                    .applyChannel(((this.secondary as State).value as ChannelOption).code)
                 return VoidResult.INSTANCE
             }
             8.toByte() -> {
@@ -459,7 +460,7 @@ class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             }
             16.toByte() -> {
                 CoroutineUtils.throwOnFailure(result)
-                val state = this.secondary as ObservableState
+                val state = this.secondary as State
                 // The state is written only when the list differs, so an equal list produces no
                 // new write.
                 val current = state.value as List<*>?

@@ -12,6 +12,7 @@ import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode
 import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode
 import androidx.compose.material3.ripple.RippleNode
+import androidx.compose.runtime.State
 import androidx.compose.ui.adaptive.UiMediaScopeImpl
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.AndroidComposeView
@@ -114,7 +115,7 @@ class MergedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 subject as CinemagraphViewModel?,
                 payload as CinemagraphEffectHandler?, completion, 7
             )
-            8 -> MergedSuspendLambda(subject as DraggableSheetState?, payload as ObservableState<*>?, completion, 8)
+            8 -> MergedSuspendLambda(subject as DraggableSheetState?, payload as State<*>?, completion, 8)
             9 -> MergedSuspendLambda(
                 subject as TextFieldSelectionController?, payload as CursorRevealer?, completion, 9
             )
@@ -147,7 +148,7 @@ class MergedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             17 -> MergedSuspendLambda(subject as HomeViewModel?, payload as HomeEffectHandler?, completion, 17)
             18 -> MergedSuspendLambda(subject as HomeViewModel?, payload as HomeEffect?, completion, 18)
             19 -> MergedSuspendLambda(subject as RequestScope?, payload as Request?, completion, 19)
-            20 -> MergedSuspendLambda(subject as ThumbnailSink?, payload as ObservableState<*>?, completion, 20)
+            20 -> MergedSuspendLambda(subject as ThumbnailSink?, payload as State<*>?, completion, 20)
             21 -> MergedSuspendLambda(subject as String?, payload as NoArgCallback?, completion, 21)
             22 -> MergedSuspendLambda(subject as PointerInputScope?, payload as GestureListener?, completion, 22)
             23 -> MergedSuspendLambda(
@@ -155,7 +156,7 @@ class MergedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 payload as BinaryLambda<Any?, Any?, Any?>?, completion, 23
             )
             24 -> MergedSuspendLambda(
-                subject as ObservableState<*>?, payload as ObservableState<*>?, completion, 24
+                subject as State<*>?, payload as State<*>?, completion, 24
             )
             25 -> {
                 val lambda = MergedSuspendLambda(payload as LocalTemplateViewModel?, completion, 25)
@@ -408,7 +409,7 @@ class MergedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 null
             }
             8 -> {
-                val uiState = payload as ObservableState<*>
+                val uiState = payload as State<*>
                 val resumed = state
                 if (resumed) {
                     if (resumed) {
@@ -715,7 +716,7 @@ class MergedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val thumbnailPlaceholder: Bitmap? =
-                        ((payload as ObservableState<*>).value as ImageColorsUiState).thumbnailPlaceholder
+                        ((payload as State<*>).value as ImageColorsUiState).thumbnailPlaceholder
                     // A null placeholder shows nothing, and the body returns Unit without
                     // suspending.
                     if (thumbnailPlaceholder != null) {
@@ -802,12 +803,12 @@ class MergedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                         // The remaining time is the deadline held in subject minus the current
                         // time, clamped at 0. The deadline is read again on every tick, so a
                         // changed deadline takes effect within one tick.
-                        var remaining = ((subject as ObservableState<*>).value as Number).toLong() -
+                        var remaining = ((subject as State<*>).value as Number).toLong() -
                             System.currentTimeMillis()
                         if (remaining < 0L) {
                             remaining = 0L
                         }
-                        (payload as ObservableState<Any?>).value =
+                        (payload as State<Any?>).value =
                             if (remaining > 0L) CountdownRunning(remaining) else CountdownFinished.INSTANCE
                         if (remaining <= 0L) {
                             return outcome

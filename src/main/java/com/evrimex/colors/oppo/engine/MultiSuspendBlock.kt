@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.AndroidPaint
 import androidx.compose.ui.graphics.AndroidPath
@@ -145,7 +146,7 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 return block
             }
             10 -> return MultiSuspendBlock(
-                receiverRef as ValueState<*>, primaryRef as RemovalHost, secondaryRef as AnimatedFloat,
+                receiverRef as State<*>, primaryRef as RemovalHost, secondaryRef as AnimatedFloat,
                 argumentRef as RemoveBackgroundViewModel, completion, 10
             )
             11 -> return MultiSuspendBlock(
@@ -1012,7 +1013,7 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 val label = stateLabel.toInt()
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
-                    (receiverRef as ValueState<*>).value as RemovalState
+                    (receiverRef as State<*>).value as RemovalState
                     return unit
                 }
                 // Both resumed states end by throwing a NullPointerException.

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.runtime.internal.ComposableLambda
 import renrevik.ui.image.tools.noise.NoiseImageViewModel
 import renrevik.ui.image.tools.noise.model.CellularDistanceFunction
 import renrevik.ui.image.tools.noise.model.CellularReturnType
@@ -26,7 +27,7 @@ class NoiseParameterHandler(
             sections.size,
             null,
             SectionContentType(sections, 2),
-            ComposableLambdaHolder(802480018, true, SectionItemContent(sections, state, viewModel, 13)),
+            ComposableLambda(802480018, true, SectionItemContent(sections, state, viewModel, 13)),
         )
     }
     val onNoiseTypeChange: (NoiseType) -> Unit = { type ->

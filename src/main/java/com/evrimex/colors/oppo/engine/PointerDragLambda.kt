@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -12,9 +13,9 @@ class PointerDragLambda {
     val kind: Int
 
     val onEvent: bd0<UpdateTransform, *>?
-    val lastDistance: f67<*>?
-    val lastCentroidX: f67<*>?
-    val lastCentroidY: f67<*>?
+    val lastDistance: State<*>?
+    val lastCentroidX: State<*>?
+    val lastCentroidY: State<*>?
 
     val onDragStart: pd0<Float, Float, *>?
     val onDrag: pd0<Float, Float, *>?
@@ -22,9 +23,9 @@ class PointerDragLambda {
 
     constructor(
         onEvent: bd0<UpdateTransform, *>,
-        lastDistance: f67<*>,
-        lastCentroidX: f67<*>,
-        lastCentroidY: f67<*>) {
+        lastDistance: State<*>,
+        lastCentroidX: State<*>,
+        lastCentroidY: State<*>) {
         this.kind = 0
         this.onEvent = onEvent
         this.lastDistance = lastDistance

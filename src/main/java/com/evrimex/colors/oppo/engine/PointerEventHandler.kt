@@ -1,11 +1,12 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 class PointerEventHandler(
-    val onStart: ValueState<*>,
-    val onChange: ValueState<*>,
-    val onEnd: ValueState<*>,
+    val onStart: State<*>,
+    val onChange: State<*>,
+    val onEnd: State<*>,
 ) : suspend (AwaitPointerEventScope) -> Unit {
 
     override suspend fun invoke(scope: AwaitPointerEventScope) {

@@ -2,7 +2,6 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.collection.LruCache
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -20,11 +19,5 @@ typealias Path3 = Path
 typealias PaintBrush = Brush
 
 typealias Pair2<A, B> = Pair<A, B>
-
-typealias ObservableState<T> = State<T>
-
-typealias MutableValueHolder = MutableState<Any?>
-
-typealias MutableValueState = MutableState<Any?>
 
 typealias LruCache2<K, V> = LruCache<K, V>

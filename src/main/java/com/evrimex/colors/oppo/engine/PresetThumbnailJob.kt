@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
 import android.util.Log
+import androidx.compose.runtime.MutableState
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -33,11 +34,11 @@ class PresetThumbnailJob : SuspendLambdaBase, BinaryFunction {
       binder: ModeSource,
       sourceIndex: Int?,
       targetIndex: Int?,
-      busyFlag: MutableValue,
-      pendingIndex: MutableValue,
+      busyFlag: MutableState<Any?>,
+      pendingIndex: MutableState<Any?>,
       listScroller: ListScroller,
       pageScroller: PageScroller,
-      lastMode: MutableValue,
+      lastMode: MutableState<Any?>,
       completion: Continuation<Any?>?,
    ) : super(2, completion) {
       mode = 0
@@ -77,11 +78,11 @@ class PresetThumbnailJob : SuspendLambdaBase, BinaryFunction {
             first as ModeSource,
             second as Int?,
             third as Int?,
-            fourth as MutableValue,
-            fifth as MutableValue,
+            fourth as MutableState<Any?>,
+            fifth as MutableState<Any?>,
             source as ListScroller,
             target as PageScroller,
-            owner as MutableValue,
+            owner as MutableState<Any?>,
             completion,
          )
          else -> PresetThumbnailJob(owner as PresetThumbnailStore, source as Bitmap, target as String, completion)
@@ -111,9 +112,9 @@ class PresetThumbnailJob : SuspendLambdaBase, BinaryFunction {
          0 -> {
             val sourceIndex = this.second as Int?
             val modeState = (this.first as ModeSource).modeState
-            val lastMode = owner as MutableValue
-            val pendingIndex = this.fifth as MutableValue
-            val busyFlag = this.fourth as MutableValue
+            val lastMode = owner as MutableState<Any?>
+            val pendingIndex = this.fifth as MutableState<Any?>
+            val busyFlag = this.fourth as MutableState<Any?>
             val targetIndex = this.third as Int?
             when (resumeStep.toInt()) {
                0 -> {

@@ -2,6 +2,8 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
 import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
 import com.evrimex.colors.oppo.engine.TernaryFunction as rd0
@@ -16,13 +18,13 @@ class PressOffsetLambda(
     val pressX: Float,
     val pressY: Float,
 
-    val handlerState: f67,
+    val handlerState: State,
 
     val tag: zp0,
 
-    val holder: az3,
+    val holder: MutableState,
 
-    val callbackState: f67,
+    val callbackState: State,
 
     completion: Continuation<Any?>?,
 ) : bj7(3, completion), rd0 {

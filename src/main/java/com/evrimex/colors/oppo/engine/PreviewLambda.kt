@@ -5,6 +5,7 @@ import android.graphics.BitmapShader
 import android.graphics.Matrix
 import android.graphics.Shader
 import android.os.Build
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
@@ -54,7 +55,7 @@ class PreviewLambda(
         }
 
         else -> {
-            val drawScope = first as ValueState<*>
+            val drawScope = first as State<*>
             val resultType = second as OutlineSpec?
             val drawModifier = third as Bitmap?
             val drawBackground = fourth as Bitmap?

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.media.ToneGenerator
 import android.net.Uri
 
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.editor.core.model.ImageEditorUiState
@@ -75,7 +76,7 @@ class RenderCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
           remaining--
         } else {
           ResultCheck.throwIfFailure(result)
-          remaining = ((third as ValueState<*>).value as TimerSettings).countdownSeconds
+          remaining = ((third as State<*>).value as TimerSettings).countdownSeconds
         }
         var outcome: Any? = UnitValue
         while (true) {
@@ -271,7 +272,7 @@ class RenderCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
   constructor(
     generator: ToneGenerator,
     onFinished: Action,
-    settings: ValueState<*>,
+    settings: State<*>,
     countdown: ValueSetter,
     completion: Continuation<Any?>?,
   ) : super(2, completion) {
@@ -330,7 +331,7 @@ class RenderCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
       0 -> RenderCoroutine(
           firstArg as ToneGenerator,
           secondArg as Action,
-          thirdArg as ValueState<*>,
+          thirdArg as State<*>,
           fourthArg as ValueSetter,
           completion
         )

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -27,10 +28,10 @@ class RippleEffect(
     private val envelope = CompletionSignal()
 
     /** Whether finishing the ripple has been requested */
-    private val glued: ParcelableMutableState<Boolean> = StateFactory.createFactor(false)
+    private val glued: MutableState<Boolean> = StateFactory.createFactor(false)
 
     /** Whether the fade-in has completed */
-    private val mainland: ParcelableMutableState<Boolean> = StateFactory.createFactor(false)
+    private val mainland: MutableState<Boolean> = StateFactory.createFactor(false)
 
     /**
      * Fade-out waits until both the fade-in has finished and finish() has signalled.

@@ -5,6 +5,7 @@ import android.graphics.CornerPathEffect
 import android.graphics.Paint
 import android.graphics.Path
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -140,11 +141,11 @@ class RulerDrawer : UnaryFunction<Any?, Any?> {
                 return UnitValue.instance
             }
             else -> {
-                val startWidthState = firstExtra as ValueState<*>
-                val startLengthState = secondExtra as ValueState<*>
-                val endWidthState = thirdExtra as ValueState<*>
-                val endLengthState = fourthExtra as ValueState<*>
-                val thumbRadiusState = fifthExtra as ValueState<*>
+                val startWidthState = firstExtra as State<*>
+                val startLengthState = secondExtra as State<*>
+                val endWidthState = thirdExtra as State<*>
+                val endLengthState = fourthExtra as State<*>
+                val thumbRadiusState = fifthExtra as State<*>
                 val scope = p1 as DrawScope
                 with(scope) {
                     // A corner radius of half the 3dp height gives the track rounded pill ends.

@@ -17,6 +17,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.compose.material3.ripple.RippleNode
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.AndroidPaint
 import java.util.Objects
@@ -240,7 +241,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
             10 -> SegmentationContinuation(receiver as NoiseHost, arg as Action, completion, 10)
             11 -> SegmentationContinuation(receiver as PollingSource, arg as List<*>, completion, 11)
             12 -> SegmentationContinuation(receiver as GestureReceiver, arg as TableModel, completion, 12)
-            13 -> SegmentationContinuation(receiver as ClipboardHost, arg as ValueState<*>, completion, 13)
+            13 -> SegmentationContinuation(receiver as ClipboardHost, arg as State<*>, completion, 13)
             14 -> SegmentationContinuation(receiver as SuspendFunction, arg as String, completion, 14)
             15 -> SegmentationContinuation(receiver as LutItem?, arg as LutApplier, completion, 15)
             16 -> SegmentationContinuation(arg as WorkerEventHandler, completion, 16).also { it.receiver = value }
@@ -551,7 +552,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
                     CoreFunctions.throwOnFailure(value)
                     val clipboard = receiver as ClipboardHost
                     val entry = ClipEntryWrapper(Objects.requireNonNull(ClipData.newPlainText("color",
-                            ((arg as ValueState<*>).value as ColorValue).toHexString())))
+                            ((arg as State<*>).value as ColorValue).toHexString())))
                     this.resumed = true
                     if (clipboard.setClipEntry(entry, this) == suspended) suspended else done
                 }

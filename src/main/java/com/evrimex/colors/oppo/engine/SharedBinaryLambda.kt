@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 import android.graphics.Matrix
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.RenderNodeLayer
 import renrevik.core.service.nav3.NavViewModel
@@ -45,7 +46,7 @@ class SharedBinaryLambda(
 
             1.toByte() -> {
                 val uiNode = placementScope as UiNodeHandle
-                val compositionLocalMap = measurables as LocalValueMap
+                val compositionLocalMap = measurables as CompositionLocalMap
                 uiNode.setCompositionLocalMap(compositionLocalMap)
                 UnitValue.VALUE
             }

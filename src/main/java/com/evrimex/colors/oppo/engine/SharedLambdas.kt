@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -268,7 +269,7 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
                     val boxPolicy: BoxLayoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(Alignment.Center,
                         false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
-                    val boxLocals: LocalValueMap = composer.currentLocalMap()
+                    val boxLocals: CompositionLocalMap = composer.currentLocalMap()
                     val boxModifier = composer.materialize(dimmed)
                     val nodeFactory: NodeFactory = UiNodeOps.nodeFactory
                     // 外层 Box 节点
@@ -297,7 +298,7 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
                     val columnPolicy: ColumnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
                         horizontal, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals: LocalValueMap = composer.currentLocalMap()
+                    val columnLocals: CompositionLocalMap = composer.currentLocalMap()
                     // The column gets the bare modifier rather than the dimmed one, so the overlay
                     // is drawn only once, by the outer Box.
                     val columnModifier = composer.materialize(modifier)
@@ -392,7 +393,7 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
                     val boxPolicy: BoxLayoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(Alignment.TopStart,
                         false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals: LocalValueMap = composer.currentLocalMap()
+                    val locals: CompositionLocalMap = composer.currentLocalMap()
                     val boxModifier = composer.materialize(filled)
                     val nodeFactory: NodeFactory = UiNodeOps.nodeFactory
                     composer.startReusableNode()

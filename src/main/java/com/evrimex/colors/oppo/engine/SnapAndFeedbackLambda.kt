@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import android.os.Build
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
@@ -77,8 +78,8 @@ class SnapAndFeedbackLambda : SuspendLambdaBase, TwoArgFunction {
         secondWeight: ChannelWeight,
         thirdWeight: ChannelWeight,
         fourthWeight: ChannelWeight,
-        translationState: MutableValue,
-        busyState: MutableValue,
+        translationState: MutableState<Any?>,
+        busyState: MutableState<Any?>,
         translation: ImageTranslation,
         completion: Continuation<Any?>,
     ) : super(2, completion) {
@@ -111,8 +112,8 @@ class SnapAndFeedbackLambda : SuspendLambdaBase, TwoArgFunction {
                 val secondWeight = nameOrSecondWeight as ChannelWeight
                 val thirdWeight = emailOrThirdWeight as ChannelWeight
                 val fourthWeight = titleOrFourthWeight as ChannelWeight
-                val translationState = contentOrTranslationState as MutableValue
-                val busyState = appVersionOrBusyState as MutableValue
+                val translationState = contentOrTranslationState as MutableState<Any?>
+                val busyState = appVersionOrBusyState as MutableState<Any?>
                 val translation = modelOrTranslation as ImageTranslation
                 SnapAndFeedbackLambda(
                     skip, firstWeight, secondWeight, thirdWeight, fourthWeight, translationState, busyState,
@@ -149,8 +150,8 @@ class SnapAndFeedbackLambda : SuspendLambdaBase, TwoArgFunction {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
-                val busyState = appVersionOrBusyState as MutableValue
-                val translationState: ReadableValue = contentOrTranslationState as MutableValue
+                val busyState = appVersionOrBusyState as MutableState<Any?>
+                val translationState: ReadableValue = contentOrTranslationState as MutableState<Any?>
                 val step = label.toInt()
                 if (step < 0 || step > 5) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -9,6 +9,7 @@ import android.graphics.Typeface
 import android.os.Environment
 import android.os.Trace
 import android.provider.MediaStore
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.AndroidPaint
 import androidx.compose.ui.graphics.asImageBitmap
 import com.airbnb.lottie.model.Font
@@ -395,7 +396,7 @@ class StateTask(
             }
             6 -> {
                 CoroutineUtils.throwOnFailure(result)
-                val isComposing = this.second as ValueState<Any?>
+                val isComposing = this.second as State<Any?>
                 val selectedTab = this.third as EditableState<Any?>
                 // While composing, the tab is forced selected; otherwise a selected tab loses
                 // focus and then runs the selection action.

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.util.Log
 import androidx.compose.material3.EnlargeOnPressNode
 import androidx.compose.material3.ripple.CommonRippleNode
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.PlatformTextInputSessionScope
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -133,21 +134,21 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
         val secondary = this.secondary
         when (variant.toInt()) {
             0 -> return SuspendTaskLambda(this.primary as zp0, secondary as rx3, tertiary as rx3, continuation, 0)
-            1 -> return SuspendTaskLambda(flag, this.primary as m31?, secondary as rx3, tertiary as az3<*>, continuation)
+            1 -> return SuspendTaskLambda(flag, this.primary as m31?, secondary as rx3, tertiary as MutableState<*>, continuation)
             2 -> return SuspendTaskLambda(secondary as List<*>, tertiary as Bitmap, continuation, 2)
-            3 -> return SuspendTaskLambda(this.primary as AnimeViewModel, secondary as zc0, tertiary as az3<*>, continuation, 3)
+            3 -> return SuspendTaskLambda(this.primary as AnimeViewModel, secondary as zc0, tertiary as MutableState<*>, continuation, 3)
             4 -> return SuspendTaskLambda(
                 this.primary as AtmosphereViewModel, secondary as Context,
                 tertiary as cannyTracker, continuation, 4
             )
-            5 -> return SuspendTaskLambda(this.primary as t70, secondary as az3<*>, tertiary as i28, continuation, 5)
+            5 -> return SuspendTaskLambda(this.primary as t70, secondary as MutableState<*>, tertiary as i28, continuation, 5)
             6 -> return SuspendTaskLambda(
                 this.primary as Context, secondary as Uri, flag,
                 tertiary as AudioTrackExtractor, continuation
             )
             // The variant 7 constructor takes its arguments in the order shown, visible, offset,
             // so tertiary is passed before secondary.
-            7 -> return SuspendTaskLambda(this.primary as az3<*>, tertiary as az3<*>, secondary as rx3, continuation)
+            7 -> return SuspendTaskLambda(this.primary as MutableState<*>, tertiary as MutableState<*>, secondary as rx3, continuation)
             8 -> return SuspendTaskLambda(
                 this.primary as dilationRange, secondary as String,
                 tertiary as hdrBinder, continuation, 8
@@ -157,7 +158,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
                 tertiary as cannyPatch, continuation, 9
             )
             10 -> {
-                val task = SuspendTaskLambda(secondary as li7, tertiary as az3<*>, continuation, 10)
+                val task = SuspendTaskLambda(secondary as li7, tertiary as MutableState<*>, continuation, 10)
                 task.primary = value
                 return task
             }
@@ -200,10 +201,10 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
                 return task
             }
             // primary is not copied for variant 21; invokeSuspend fills it in before suspending.
-            21 -> return SuspendTaskLambda(secondary as ExifFrameViewModel, tertiary as az3<*>, continuation, 21)
+            21 -> return SuspendTaskLambda(secondary as ExifFrameViewModel, tertiary as MutableState<*>, continuation, 21)
             22 -> return SuspendTaskLambda(
                 this.primary as ExifFrameViewModel, secondary as List<*>,
-                tertiary as az3<*>, continuation, 22
+                tertiary as MutableState<*>, continuation, 22
             )
             23 -> return SuspendTaskLambda(this.primary as ImageFilterEngine, secondary as Bitmap, tertiary as List<*>, continuation, 23)
             24 -> return SuspendTaskLambda(
@@ -288,7 +289,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
                 return unit
             }
             1 -> {
-                val visible = tertiary as az3<Boolean>
+                val visible = tertiary as MutableState<Boolean>
                 d80.anamorphicPixel(result)
                 // When flag is false the progress is reset to 0 and the visible state is hidden.
                 // When it is true, the state is hidden only if an image is present.
@@ -380,7 +381,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
                 } else {
                     d80.anamorphicPixel(result)
                     val effect: z30<AnimeEffect> = (this.primary as AnimeViewModel).effect
-                    val collector = AnimeEffectCollector(secondary as zc0, tertiary as az3<*>)
+                    val collector = AnimeEffectCollector(secondary as zc0, tertiary as MutableState<*>)
                     this.flag = true
                     if (effect.anamorphicBinder(collector, this) === suspended) {
                         unit = suspended
@@ -411,7 +412,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
             5 -> {
                 val focusState = this.primary as t70
                 val controller = tertiary as i28
-                val active = secondary as az3<Boolean>
+                val active = secondary as MutableState<Boolean>
                 val flag = this.flag
                 if (flag) {
                     if (!flag) {
@@ -501,7 +502,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
                 return m06(outcome)
             }
             7 -> {
-                val showing = tertiary as az3<Boolean>
+                val showing = tertiary as MutableState<Boolean>
                 val flag = this.flag
                 if (flag) {
                     if (!flag) {
@@ -512,7 +513,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
                 } else {
                     d80.anamorphicPixel(result)
                     // If primary already reads true, showing is set and kept on, with no wait.
-                    if ((this.primary as az3<Boolean>).value) {
+                    if ((this.primary as MutableState<Boolean>).value) {
                         showing.value = true
                         return unit
                     }
@@ -619,7 +620,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
                     host.anamorphicArray(laplaceNode(), spectralCollector(state, 7))
                     val stateFlow = p50.anamorphicArray(state)
                     val ep = ep5()
-                    val visible = tertiary as az3<*>
+                    val visible = tertiary as MutableState<*>
                     val visibility = gq6.anamorphicLookup(contrastBuffer(visible, 22))
                     val mapped = r50(stateFlow, 0)
                     val filter = anamorphicFilter(3, null, 1)
@@ -1045,7 +1046,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
             }
             21 -> {
                 val flag = this.flag
-                val target: az3<Any?>
+                val target: MutableState<Any?>
                 val preview: Any?
                 if (flag) {
                     if (!flag) {
@@ -1055,12 +1056,12 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
                     // On the resume pass the target is read back from primary, not tertiary. Case
                     // 21 must store it in primary before suspending, and create builds this
                     // variant without a primary value.
-                    target = this.primary as az3<Any?>
+                    target = this.primary as MutableState<Any?>
                     d80.anamorphicPixel(result)
                     preview = result
                 } else {
                     d80.anamorphicPixel(result)
-                    target = tertiary as az3<Any?>
+                    target = tertiary as MutableState<Any?>
                     val viewModel = secondary as ExifFrameViewModel
                     // Stored here so the resume pass can find the target; this is the only place
                     // variant 21 sets primary.
@@ -1087,7 +1088,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
                     d80.anamorphicPixel(result)
                     val viewModel = this.primary as ExifFrameViewModel
                     val frames = secondary as List<*>
-                    val keepMetadata = (tertiary as az3<Boolean>).value
+                    val keepMetadata = (tertiary as MutableState<Boolean>).value
                     val format = Bitmap.CompressFormat.JPEG
                     this.flag = true
                     // Frames are saved as JPEG at quality 100. Whether metadata is kept comes from
@@ -1267,7 +1268,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
         tertiary = third
     }
 
-    constructor(shown: az3<*>, visible: az3<*>, offset: rx3, completion: sobelCollector<Any?>?) : super(2, completion) {
+    constructor(shown: MutableState<*>, visible: MutableState<*>, offset: rx3, completion: sobelCollector<Any?>?) : super(2, completion) {
         variant = 7
         primary = shown
         tertiary = visible
@@ -1305,7 +1306,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
         resumed: Boolean,
         image: m31?,
         offset: rx3,
-        visible: az3<*>,
+        visible: MutableState<*>,
         completion: sobelCollector<Any?>?
     ) : super(2, completion) {
         variant = 1

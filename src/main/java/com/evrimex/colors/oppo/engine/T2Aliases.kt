@@ -8,9 +8,6 @@ import androidx.compose.animation.core.AnimationVector1D
 /** A remembered Animatable of a float (the wipe and progress animations). */
 typealias FloatAnimatable = Animatable<Float, AnimationVector1D>
 
-/** A remembered int state (the frame counter of the preview loop). */
-typealias IntState = androidx.compose.runtime.MutableIntState
-
 /** A compose interaction (press, hover, focus, drag) collected into the in-progress list. */
 typealias InteractionEvent = androidx.compose.foundation.interaction.Interaction
 

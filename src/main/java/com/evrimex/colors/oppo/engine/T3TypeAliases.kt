@@ -29,17 +29,9 @@ typealias NoArgAction = () -> Any?
 /** Compose's MeasurePolicy (maybeCachedBoxMeasurePolicy's result). */
 typealias NodeMeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
 
-/** Compose's MutableFloatState (floatValue read and set). */
-typealias MutableFloatHolder = androidx.compose.runtime.MutableFloatState
-
 /** media3's ExoPlayer.Builder(context).build(). */
 typealias PlayerBuilder = androidx.media3.exoplayer.ExoPlayer.Builder
 
 /** Coil's request Size (Size.ORIGINAL or a width and height). */
 typealias ResourceMetrics = coil3.size.Size
 
-/** Compose's MutableVector (the node stacks of the focus and bring-into-view walks). */
-typealias ObjectVector<T> = androidx.compose.runtime.collection.MutableVector<T>
-
-/** Compose's MutableIntState (getIntValue / setIntValue of a remembered counter or index). */
-typealias MutableIntValue = androidx.compose.runtime.MutableIntState

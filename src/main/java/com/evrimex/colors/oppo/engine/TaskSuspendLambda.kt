@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import java.nio.Buffer
 import java.util.concurrent.CancellationException
@@ -396,7 +397,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
             4 -> return TaskSuspendLambda(firstValue as AnimatedFloat, secondValue as AnimatedFloat,
                     thirdValue as CountSource, collector, 4.toByte())
             5 -> return TaskSuspendLambda(firstValue as String?, secondValue as Callback0,
-                    thirdValue as MutableValue, collector, 5.toByte())
+                    thirdValue as MutableState<Any?>, collector, 5.toByte())
             6 -> return TaskSuspendLambda(secondValue as BeatloopsController, thirdValue as Context, collector,
                     6.toByte())
             7 -> return TaskSuspendLambda(firstValue as DeleteAccountViewModel, secondValue as String?,
@@ -511,7 +512,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                         // SurfaceLambda gets this frame as its completion, so this body resumes at
                         // label 2 when that work finishes.
                         val task = SurfaceLambda(callback.secondValue as SurfaceTarget,
-                                callback.thirdValue as MutableValue, this, 2.toByte())
+                                callback.thirdValue as MutableState<Any?>, this, 2.toByte())
                         task.firstValue = info
                         if (task.invokeSuspend(unit) == pipeline) {
                             return pipeline
@@ -765,7 +766,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                 return UnitValue.INSTANCE
             }
             5 -> {
-                val visible = thirdValue as MutableValue
+                val visible = thirdValue as MutableState<Any?>
                 val pipeline = CoroutineMarker.COROUTINE_SUSPENDED
                 val currentLabel = this.label.toInt()
                 if (currentLabel != 0) {

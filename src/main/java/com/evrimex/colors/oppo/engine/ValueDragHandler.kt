@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.math.round
 
@@ -27,6 +28,6 @@ suspend fun AwaitPointerEventScope.trackValueDrag(
     // With min 0, max 10, step 1 and fraction 0.47, 4.7 snaps to 5.
     val initialVal = (round(((max - min) * clampedPct + min) / step) * step).coerceIn(min, max)
     onValueChange(initialVal)
-    (angle as MutableFloatHolder).setFloatValue(initialVal)
+    (angle as MutableFloatState).setFloatValue(initialVal)
     haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
 }

@@ -6,6 +6,8 @@ import android.net.Uri
 import androidx.compose.animation.RenderInTransitionOverlayNode
 import androidx.compose.animation.SharedBoundsNode
 import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -50,18 +52,18 @@ class ViewBinderAction(
         val offsetXHolder = second as FloatHolder
         val offsetYHolder = third as FloatHolder
         val scope = input as GraphicsLayerScope
-        val scale = scaleHolder as MutableFloatHolder
+        val scale = scaleHolder as MutableFloatState
         // The same value drives both axes, so scaling stays uniform.
         scope.scaleX = scale.floatValue()
         scope.scaleY = scale.floatValue()
-        scope.translationX = (offsetXHolder as MutableFloatHolder).floatValue()
-        scope.translationY = (offsetYHolder as MutableFloatHolder).floatValue()
+        scope.translationX = (offsetXHolder as MutableFloatState).floatValue()
+        scope.translationY = (offsetYHolder as MutableFloatState).floatValue()
         return VoidResult.INSTANCE
       }
       1 -> {
         val onRename = first as Action2
         val item = second as NamedItem
-        val dialogState = third as MutableValueHolder
+        val dialogState = third as MutableState<Any?>
         val text = input as String
         onRename.invoke(item.key, text)
         // The dialog closes only after the rename callback returns without throwing.
@@ -85,7 +87,7 @@ class ViewBinderAction(
       3 -> {
         val viewModel = first as MetadataEditorViewModel
         val tag = second as MetadataTag
-        val dialogState = third as MutableValueHolder
+        val dialogState = third as MutableState<Any?>
         val value = input as String?
         viewModel.updateTagValue(tag.key, value)
         dialogState.value = null
@@ -110,7 +112,7 @@ class ViewBinderAction(
       5 -> {
         val viewModel = first as MotionEditorViewModel
         val slot = second as ImageSlot
-        val pickerState = third as MutableValueHolder
+        val pickerState = third as MutableState<Any?>
         val uri = input as Uri
         viewModel.replaceImage(slot.id, uri)
         pickerState.value = null
@@ -119,7 +121,7 @@ class ViewBinderAction(
       6 -> {
         val presets = first as List<*>
         val onSelect = second as Action1
-        val selectedState = third as MutableValueHolder
+        val selectedState = third as MutableState<Any?>
         val scope = input as ListBuilderScope
         val keyLambda = PresetKeyLambda(2.toByte())
         val count = presets.size
@@ -250,7 +252,7 @@ class ViewBinderAction(
       9 -> {
         val onRename = first as Action2
         val preset = second as UserPreset
-        val dialogState = third as MutableValueHolder
+        val dialogState = third as MutableState<Any?>
         val name = input as String
         onRename.invoke(preset.id, name)
         dialogState.value = null
@@ -259,7 +261,7 @@ class ViewBinderAction(
       10 -> {
         val mask = first as ColorProcessType.Mask.SegmentationDrawMask
         val onMaskChange = second as Action1
-        val canvasSizeState = third as MutableValueHolder
+        val canvasSizeState = third as MutableState<Any?>
         val canvasSize = input as PixelSize
         canvasSizeState.value = canvasSize
         // The size is always stored, but the mask is copied and reported only when its size
@@ -271,8 +273,8 @@ class ViewBinderAction(
       }
       11 -> {
         val viewModel = first as QuickFilterViewModel
-        val uiState: ValueHolder = second as MutableValueHolder
-        val filters: ValueHolder = third as MutableValueHolder
+        val uiState: ValueHolder = second as MutableState<Any?>
+        val filters: ValueHolder = third as MutableState<Any?>
         val source = input as ImageSource
         val selectedIndex = (uiState.value as FilterUiState).selectedIndex
         // A selected index of -1, or one past the current filter list, requests no thumbnail.
@@ -284,7 +286,7 @@ class ViewBinderAction(
       12 -> {
         val bounds = first as Bounds
         val onTilt = second as Action2
-        val pointerState = third as MutableValueHolder
+        val pointerState = third as MutableState<Any?>
         val dragAmount = input as PackedOffset
         val right = bounds.right
         val top = bounds.top
@@ -643,7 +645,7 @@ class ViewBinderAction(
       26 -> {
         val textItem = first as TextItem?
         val onAction = second as Action1
-        val editingState = third as MutableValueHolder
+        val editingState = third as MutableState<Any?>
         val value = input as Float
         // The editing flag is raised before the change is dispatched.
         editingState.value = true
@@ -681,7 +683,7 @@ class ViewBinderAction(
       28 -> {
         val anchorArea = first as AnchorArea
         val onAnchorChange = second as Action1
-        val dragPosition = third as MutableValueHolder
+        val dragPosition = third as MutableState<Any?>
         val drag = input as PackedOffset
         val area = anchorArea.bounds()
         if (area.right - area.left > 0.0f) {
@@ -719,7 +721,7 @@ class ViewBinderAction(
         // returned disposer is the handle for removing it.
         val owner = first as LifecycleHost
         val viewModel = second as VideoColorsEngineViewModel
-        val playingState = third as MutableValueHolder
+        val playingState = third as MutableState<Any?>
         val scope = input as LifecycleEffectScope
         val observer = PlaybackLifecycleObserver(viewModel, playingState, 1.toByte())
         owner.lifecycle.addObserver(observer)

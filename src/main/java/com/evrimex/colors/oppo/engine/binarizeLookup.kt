@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 import android.os.Bundle
 import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -179,10 +180,10 @@ class binarizeLookup : UnaryFunction<Any?, Any?> {
                 val player = attenuateDetector as ExoPlayer
                 val az = attenuateCollector as ValueSetter
                 val az2 = attenuateEngine as ValueSetter
-                val az3 = attenuateEstimator as ValueSetter
+                val MutableState = attenuateEstimator as ValueSetter
                 val az4 = attenuateFactor as ValueSetter
                 entry as EmptyMarker32
-                val lenient = PlayerStateListener(az, az2, az3, az4)
+                val lenient = PlayerStateListener(az, az2, MutableState, az4)
                 (player as androidx.media3.exoplayer.anamorphicArray).anamorphicFactor.anamorphic(lenient)
                 return eigenWeight(player, lenient, 3.toByte())
             }

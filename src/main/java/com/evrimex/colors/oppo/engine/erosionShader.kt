@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 class erosionShader(
         @JvmField val anamorphic: radianceUnit
@@ -9,7 +10,7 @@ class erosionShader(
     @JvmField
     val anamorphicArray = StateSlot()
     @JvmField
-    val anamorphicBinder: ValueState<*> = StateFactory.anamorphicFactor(null)
+    val anamorphicBinder: State<*> = StateFactory.anamorphicFactor(null)
 
         override fun anamorphic(ao: ContentSource, engine: sobelEngine): Any? {
                 // Reuse the continuation when it is being resumed, otherwise start a new one.

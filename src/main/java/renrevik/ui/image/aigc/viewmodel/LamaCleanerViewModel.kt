@@ -4,10 +4,10 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.AndroidImageBitmap
 
 import com.evrimex.colors.oppo.engine.AngleHolder
-import com.evrimex.colors.oppo.engine.BackingList
 import com.evrimex.colors.oppo.engine.BitmapCache
 import com.evrimex.colors.oppo.engine.BitmapConverter
 import com.evrimex.colors.oppo.engine.BrushListener
@@ -61,10 +61,10 @@ class LamaCleanerViewModel(
     var offset by StateFactory.create(Offset.Zero)
         private set
 
-    val cleanerLines = BackingList<CleanerLine>()
-    val currentLine = BackingList<Offset>()
+    val cleanerLines = SnapshotStateList<CleanerLine>()
+    val currentLine = SnapshotStateList<Offset>()
 
-    val segmentPoints = BackingList<IntOffsetPair>()
+    val segmentPoints = SnapshotStateList<IntOffsetPair>()
 
     /**
      * The brush keeps a constant on-screen width. At scale 2 it is 40 image units.
@@ -79,7 +79,7 @@ class LamaCleanerViewModel(
         cleanerLines.isNotEmpty() || segmentationBitmap != null
     }
 
-    private val cacheList = BackingList<String>()
+    private val cacheList = SnapshotStateList<String>()
     /**
      * -1 means no snapshot is cached yet. Each new snapshot is appended and becomes current.
      */

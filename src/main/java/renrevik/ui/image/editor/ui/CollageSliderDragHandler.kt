@@ -1,5 +1,6 @@
 package renrevik.ui.image.editor.ui
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.FloatParam
@@ -8,7 +9,6 @@ import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.PointerChange
 import com.evrimex.colors.oppo.engine.RangeScaling
 import com.evrimex.colors.oppo.engine.ValueRange
-import com.evrimex.colors.oppo.engine.ValueState
 import com.evrimex.colors.oppo.engine.detectDrag
 
 /**
@@ -19,8 +19,8 @@ private class CollageSliderDragHandler(
     private val valueRange: ValueRange<Float>,
     private val isDragging: MutableState<Boolean>,
     private val lastFraction: FloatParam,
-    private val currentOnValueChangeFinished: ValueState<(() -> Unit)?>,
-    private val currentOnValueChange: ValueState<(Float) -> Unit>,
+    private val currentOnValueChangeFinished: State<(() -> Unit)?>,
+    private val currentOnValueChange: State<(Float) -> Unit>,
 ) : PointerInputEventHandler {
 
     override suspend fun PointerInputScope.invoke() {
@@ -57,7 +57,7 @@ private class CollageSliderDragHandler(
          */
         fun dragEndCallback(
             isDragging: MutableState<Boolean>,
-            currentOnValueChangeFinished: ValueState<(() -> Unit)?>
+            currentOnValueChangeFinished: State<(() -> Unit)?>
         ): () -> Unit {
             return {
                 isDragging.value = false
@@ -67,7 +67,7 @@ private class CollageSliderDragHandler(
 
         fun dragCancelCallback(
             isDragging: MutableState<Boolean>,
-            currentOnValueChangeFinished: ValueState<(() -> Unit)?>
+            currentOnValueChangeFinished: State<(() -> Unit)?>
         ): () -> Unit {
             return {
                 isDragging.value = false
@@ -82,7 +82,7 @@ private class CollageSliderDragHandler(
      */
     private fun dragCallback(
         valueRange: ValueRange<Float>,
-        currentOnValueChange: ValueState<(Float) -> Unit>,
+        currentOnValueChange: State<(Float) -> Unit>,
         scope: PointerInputScope
     ): (PointerChange, Offset) -> Unit {
         return { pointerInputChange, _ ->

@@ -1,16 +1,16 @@
 package renrevik.ui.image.editor.ui
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.RangeScaling
 import com.evrimex.colors.oppo.engine.ValueRange
-import com.evrimex.colors.oppo.engine.ValueState
 import androidx.compose.foundation.gestures.detectTapGestures as awaitBlock
 
 private class CollageSliderValueHandler(
     private val valueRange: ValueRange<Float>,
-    private val currentOnValueChange: ValueState<(Float) -> Unit>,
-    private val currentOnValueChangeFinished: ValueState<(() -> Unit)?>,
+    private val currentOnValueChange: State<(Float) -> Unit>,
+    private val currentOnValueChangeFinished: State<(() -> Unit)?>,
 ) : PointerInputEventHandler {
 
     override suspend fun PointerInputScope.invoke() {

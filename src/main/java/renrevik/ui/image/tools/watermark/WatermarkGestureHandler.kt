@@ -2,12 +2,12 @@ package renrevik.ui.image.tools.watermark
 
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.IntSize as PackedSize
-import com.evrimex.colors.oppo.engine.ValueState
 import com.evrimex.colors.oppo.engine.WatermarkStatus
 import kotlin.math.PI
 import kotlin.math.abs
@@ -22,7 +22,7 @@ private class WatermarkGestureHandler(
     private val hapticFeedback: HapticFeedback,
     private val onStatusChange: (WatermarkStatus) -> Unit,
     private val parentSize: MutableState<PackedSize>,
-    private val currentStatus: ValueState<WatermarkStatus>
+    private val currentStatus: State<WatermarkStatus>
 ) : PointerInputEventHandler {
     // Fraction of a degree left over after rounding, carried into the next event.
     private var rotationRemainder = 0f

@@ -1,8 +1,8 @@
 package renrevik.ui.image.tyndall.ui
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.BackingList
 import com.evrimex.colors.oppo.engine.FieldFormatter
 import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.ProjectionMapper
@@ -15,7 +15,7 @@ import renrevik.ui.image.tyndall.engine.Point2D
  * Builds one stroke per drag and reports it at drag end. A cancelled drag reports nothing.
  */
 private class TyndallCanvasBrushHandler(
-    private val currentStrokePoints: BackingList<Point2D>,
+    private val currentStrokePoints: SnapshotStateList<Point2D>,
     private val transform: ProjectionMapper,
     private val isTouchingCanvas: ValueSetter<Boolean>,
     private val touchPosition: ValueSetter<Offset>,

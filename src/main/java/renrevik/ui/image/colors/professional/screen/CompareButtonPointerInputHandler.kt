@@ -1,16 +1,16 @@
 package renrevik.ui.image.colors.professional.screen
 
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.ValueState
 
 /**
  * 封装对比按钮的 pointerInput 回调逻辑
  */
 internal class CompareButtonPointerInputHandler(
-    private val currentOnPress: ValueState<() -> Unit>,
-    private val currentOnLift: ValueState<() -> Unit>,
+    private val currentOnPress: State<() -> Unit>,
+    private val currentOnLift: State<() -> Unit>,
 ) : PointerInputEventHandler {
     /**
      * 处理按钮的按下和抬起事件

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.evrimex.colors.oppo.engine.CameraCallbacks
 import com.evrimex.colors.oppo.engine.SnapCalculationTask
 import com.evrimex.colors.oppo.engine.ImageIoTask
@@ -14,7 +15,6 @@ import com.evrimex.colors.oppo.engine.CoroutineBuilders
 import com.evrimex.colors.oppo.engine.ValueHolder5
 import androidx.compose.ui.unit.IntSize as PackedSize
 import com.evrimex.colors.oppo.engine.SnapTarget
-import com.evrimex.colors.oppo.engine.BackingList
 import androidx.compose.ui.geometry.Rect as FloatRect2
 import com.evrimex.colors.oppo.engine.AngleHolder
 import com.evrimex.colors.oppo.engine.FloatProperty2
@@ -49,7 +49,7 @@ class ImageCuttingViewModel(
     val downloaded: ValueHolder5<Boolean> = ContextFactories.readOnly(_downloaded as MutableStateFlow<Boolean>)
 
     // --- 输出列表容器 ---
-    val cutResultBitmaps = BackingList<Bitmap>()
+    val cutResultBitmaps = SnapshotStateList<Bitmap>()
 
     // --- 切图状态 ---
     private val cuttingStatusState = StateFactory2.stateOf<CuttingStatus>(CuttingStatuses.initial)

@@ -1,11 +1,11 @@
 package renrevik.ui.image.colors.professional.components.widgets
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.ranges.coerceIn
 import androidx.compose.foundation.gestures.detectDragGestures
 import com.evrimex.colors.oppo.engine.bq0
-import com.evrimex.colors.oppo.engine.f67
 import com.evrimex.colors.oppo.engine.u94
 import com.evrimex.colors.oppo.engine.uy4
 import com.evrimex.colors.oppo.engine.zp0
@@ -18,8 +18,8 @@ import kotlin.math.sqrt
  */
 private class ColorGradingWheelDragHandler(
     private val haptic: zp0,
-    private val currentOnValueChangeFinished: f67<() -> Unit>,
-    private val currentOnValueChange: f67<(Float, Float) -> Unit>,
+    private val currentOnValueChangeFinished: State<() -> Unit>,
+    private val currentOnValueChange: State<(Float, Float) -> Unit>,
 ) : PointerInputEventHandler {
     /**
      * Both trailing callbacks read the latest onValueChangeFinished at call time, so they are kept

@@ -1,12 +1,12 @@
 package renrevik.ui.image.colors.professional.components.widgets
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.ranges.coerceIn
 import androidx.compose.foundation.gestures.detectDragGestures
 import com.evrimex.colors.oppo.engine.attenuateSolver
 import com.evrimex.colors.oppo.engine.attenuateTransform
-import com.evrimex.colors.oppo.engine.az3
 import com.evrimex.colors.oppo.engine.bayerArray
 import com.evrimex.colors.oppo.engine.bq0
 import com.evrimex.colors.oppo.engine.sphericalBlock
@@ -24,9 +24,9 @@ private class CurveEditorDragHandler(
     private val paddingPx: Float,
     private val haptic: zp0,
     private val onTouchStart: () -> Unit,
-    private val internalPoints: az3<List<CurvePoint>>,
-    private val canvasSize: az3<zv6>,
-    private val draggedPointIndex: az3<Int?>,
+    private val internalPoints: MutableState<List<CurvePoint>>,
+    private val canvasSize: MutableState<zv6>,
+    private val draggedPointIndex: MutableState<Int?>,
     private val onTouchEnd: () -> Unit,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {

@@ -1,10 +1,10 @@
 package renrevik.ui.image.colors.professional.components.widgets
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.anamorphicEngine
 import androidx.compose.foundation.gestures.detectDragGestures
-import com.evrimex.colors.oppo.engine.az3
 import com.evrimex.colors.oppo.engine.ht1
 import com.evrimex.colors.oppo.engine.u94
 import com.evrimex.colors.oppo.engine.uy4
@@ -14,8 +14,8 @@ import com.evrimex.colors.oppo.engine.uy4
  */
 private class CurveTATOverlayDragHandler(
     private val onInteractStart: (u94, ht1) -> Unit,
-    private val indicatorPosition: az3<u94?>,
-    private val canvasSize: az3<ht1>,
+    private val indicatorPosition: MutableState<u94?>,
+    private val canvasSize: MutableState<ht1>,
     private val onInteractEnd: () -> Unit,
     private val onInteractDrag: (Float) -> Unit,
 ) : PointerInputEventHandler {

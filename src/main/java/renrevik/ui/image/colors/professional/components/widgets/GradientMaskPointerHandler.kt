@@ -1,10 +1,10 @@
 package renrevik.ui.image.colors.professional.components.widgets
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.HandlePosition
 import com.evrimex.colors.oppo.engine.anamorphicMapper
-import com.evrimex.colors.oppo.engine.f67
 import com.evrimex.colors.oppo.engine.u94
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.MaskTypeEvent
@@ -15,8 +15,8 @@ import kotlin.math.atan2
  * Pointer input handler that manages gradient mask handle interactions.
  */
 internal class GradientMaskPointerHandler(
-    private val latestState: f67<ColorProcessType.Mask.Gradient>,
-    private val latestOnUpdate: f67<(ColorProcessType.Mask.Gradient) -> Unit>
+    private val latestState: State<ColorProcessType.Mask.Gradient>,
+    private val latestOnUpdate: State<(ColorProcessType.Mask.Gradient) -> Unit>
 ) : PointerInputEventHandler {
 
     /**
