@@ -1,10 +1,10 @@
 package androidx.compose.ui.graphics
 
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.BlendModeValue
 import com.evrimex.colors.oppo.engine.ColorValue
 import com.evrimex.colors.oppo.engine.ComposePaint
 import com.evrimex.colors.oppo.engine.MeshCanvas
-import com.evrimex.colors.oppo.engine.PointOffset
 import com.evrimex.colors.oppo.engine.VertexData
 
 class DefaultMeshGradientRenderer : BaseMeshGradientRenderer() {
@@ -23,7 +23,7 @@ class DefaultMeshGradientRenderer : BaseMeshGradientRenderer() {
             val x = surfacePositions[i * 2]
             val y = surfacePositions[i * 2 + 1]
             // Packs the raw bits of both coordinates into one long.
-            PointOffset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+            Offset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
         }
         val vertices = VertexData(
             positions = positions,

@@ -4,13 +4,12 @@ import android.graphics.Matrix
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
-import com.evrimex.colors.oppo.engine.OutlineShape
-import com.evrimex.colors.oppo.engine.PathProvider
 import androidx.compose.ui.unit.LayoutDirection as TextDirection
 
 /** Star outline drawn in an 865.0807-unit square and scaled to the requested size. */
-val MaterialStarShape: OutlineShape = object : OutlineShape {
+val MaterialStarShape: Shape = object : Shape {
     // A new path is built on each call, in design units of an 865.0807-unit square.
     override fun createOutline(size: Size, layoutDirection: TextDirection, density: Density): Outline {
         val path = AndroidPath()

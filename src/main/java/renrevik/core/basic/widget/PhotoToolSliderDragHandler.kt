@@ -1,10 +1,10 @@
 package renrevik.core.basic.widget
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.HapticType
-import com.evrimex.colors.oppo.engine.HapticView
 import com.evrimex.colors.oppo.engine.SliderMath
 import com.evrimex.colors.oppo.engine.ValueSetter
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -15,7 +15,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
  */
 internal class PhotoToolSliderDragHandler(
     private val hapticsEnabled: Boolean,
-    private val haptic: HapticView,
+    private val haptic: HapticFeedback,
     private val currentOnDragStateChange: State<((Boolean) -> Unit)?>,
     private val thumbRadiusPx: Float,
     private val snapToCenter: Boolean,
@@ -31,7 +31,7 @@ internal class PhotoToolSliderDragHandler(
         // matters: drag state false must precede the finished callback.
         detectTapGestures(
             onPress = {
-                if (hapticsEnabled) haptic.performHapticFeedback(HapticType(9))
+                if (hapticsEnabled) haptic.performHapticFeedback(HapticFeedbackType(9))
                 currentOnDragStateChange.value?.invoke(true)
                 val v = SliderMath.valueAt(
                     thumbRadiusPx,

@@ -1,11 +1,11 @@
 package renrevik.core.basic.widget
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.DragEventScope
-import com.evrimex.colors.oppo.engine.HapticType
-import com.evrimex.colors.oppo.engine.HapticView
 import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.SliderMath
 import com.evrimex.colors.oppo.engine.ValueSetter
@@ -17,7 +17,7 @@ import com.evrimex.colors.oppo.engine.detectDrags
  */
 internal class PhotoToolSliderPointerHandler(
     private val hapticsEnabled: Boolean,
-    private val haptic: HapticView,
+    private val haptic: HapticFeedback,
     private val currentOnDragStateChange: State<((Boolean) -> Unit)?>,
     private val thumbRadiusPx: Float,
     private val snapToCenter: Boolean,
@@ -35,7 +35,7 @@ internal class PhotoToolSliderPointerHandler(
          */
         private inline fun PointerInputScope.dragStep(
             hapticsEnabled: Boolean,
-            haptic: HapticView,
+            haptic: HapticFeedback,
             currentOnDragStateChange: State<((Boolean) -> Unit)?>,
             thumbRadiusPx: Float,
             snapToCenter: Boolean,
@@ -46,7 +46,7 @@ internal class PhotoToolSliderPointerHandler(
             currentOnValueChange: State<(Float) -> Unit>,
             it: Offset,
         ) {
-            if (hapticsEnabled) haptic.performHapticFeedback(HapticType(9))
+            if (hapticsEnabled) haptic.performHapticFeedback(HapticFeedbackType(9))
             currentOnDragStateChange.value?.invoke(true)
             // This uses the same mapping as dragUpdate, with the same thumb radius, snapping and
             // range. Start and move values therefore agree.
@@ -81,12 +81,12 @@ internal class PhotoToolSliderPointerHandler(
             snapToCenter: Boolean,
             isBidirectional: Boolean,
             hapticsEnabled: Boolean,
-            haptic: HapticView,
+            haptic: HapticFeedback,
             minVal: Float,
             rangeSpan: Float,
             lastSnappedToCenter: ValueSetter<Boolean>,
             currentOnValueChange: State<(Float) -> Unit>,
-            change: DragEventScope,
+            change: PointerInputChange,
             dragAmount: Offset,
         ) {
             // The change is consumed so that other pointer handlers see the drag as already

@@ -8,6 +8,7 @@ import android.opengl.GLES20
 import android.opengl.GLUtils
 import android.util.Log
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import renrevik.core.service.ui.mine.MineViewModel
 import renrevik.ui.image.aigc.viewmodel.RemoveBackgroundViewModel
 import renrevik.ui.image.aigc.vm.SuperResolutionViewModel
@@ -337,7 +338,7 @@ class ActionDispatchLambda(
                 return Unit
             }
             17 -> {
-                val haptics = engine as HapticView
+                val haptics = engine as HapticFeedback
                 @Suppress("UNCHECKED_CAST")
                 val update = collector as UnaryFunction<Any?, Any?>
                 val dropdownExpanded = detector as ValueSetter

@@ -3,12 +3,17 @@ package com.evrimex.colors.oppo.engine
 import android.content.Context
 import android.net.Uri
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.material3.IndicatorLineNode
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.unit.Density
 
 import renrevik.ui.image.collage.stitch.viewmodel.StitchViewModel
@@ -74,7 +79,7 @@ class ActionDispatcher6(
                     ExposureAdjuster.setDescription(yj, collector)
                 }
                 val g = ClickHandler(detector, 7)
-                yj.set(ActionKeys.onClick, LabeledAction(null, g))
+                yj.set(ActionKeys.onClick, AccessibilityAction(null, g))
                 return kotlin.Unit
             }
             23 -> {
@@ -282,8 +287,8 @@ class ActionDispatcher6(
                 scope.scaleY = ln.readFloat()
                 // Two float bit patterns are packed in one long: the high 32 bits are x and the
                 // low 32 bits are y.
-                scope.translationX = java.lang.Float.intBitsToFloat(((detector.value as PackedOffset).packedValue shr 32).toInt())
-                scope.translationY = java.lang.Float.intBitsToFloat(((detector.value as PackedOffset).packedValue and 0xFFFFFFFFL).toInt())
+                scope.translationX = java.lang.Float.intBitsToFloat(((detector.value as Offset).packedValue shr 32).toInt())
+                scope.translationY = java.lang.Float.intBitsToFloat(((detector.value as Offset).packedValue and 0xFFFFFFFFL).toInt())
                 return kotlin.Unit
             }
             6 -> {
@@ -315,7 +320,7 @@ class ActionDispatcher6(
                 return kotlin.Unit
             }
             4 -> {
-                val collector = first as HapticView
+                val collector = first as HapticFeedback
                 val detector = second as ValueSetter
                 val b = p1 as Boolean
                 // Haptic feedback fires before the state changes.
@@ -335,7 +340,7 @@ class ActionDispatcher6(
             }
             2 -> {
                 return IndicatorLineNode.anamorphicBinder(
-                    first as Path3,
+                    first as Path,
                     second as IndicatorLineNode,
                     p1 as ContentDrawScope
                 )
@@ -355,7 +360,7 @@ class ActionDispatcher6(
             0 -> {
                 val collector = first as StitchViewModel
                 val detector = second as IntStateHolder
-                val ef = p1 as ScrollOrientation
+                val ef = p1 as Orientation
                 collector.setOrientation(ef)
                 (detector as IntStateCell).writeInt(-1)
                 return kotlin.Unit

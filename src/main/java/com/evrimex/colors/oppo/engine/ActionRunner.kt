@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.evrimex.colors.oppo.engine
 
 import android.app.Activity
@@ -10,8 +12,13 @@ import android.os.Build
 import android.os.SystemClock
 import android.os.Trace
 import android.util.Log
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.unit.Density
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -82,7 +89,7 @@ class ActionRunner : Supplier2<Any?> {
         first: Set<*>,
         second: Supplier2<*>,
         callback: Supplier2<*>,
-        third: LayerMode,
+        third: SheetValue,
         fourth: UnaryFunction<*>
     ) {
         // This overload always builds a PanelState (case 17).
@@ -126,11 +133,11 @@ class ActionRunner : Supplier2<Any?> {
             1 -> {
                 val panel = first as PanelState
                 val scope = second as CoroutineScope
-                val animated = third as AnimatedValue
+                val animated = third as Animatable<Float, AnimationVector1D>
                 val onDone = fourth as Supplier2<*>
                 // An expanded, active panel runs its job and the animation side by side. Otherwise
                 // onDone waits until the panel job completes.
-                if (panel.mode() == LayerMode.Expanded && panel.isActive()) {
+                if (panel.mode() == SheetValue.Expanded && panel.isActive()) {
                     scope.launch(block = (PanelJob(panel, null, 0.toByte())) as suspend CoroutineScope.() -> Unit)
                     scope.launch(block = (AnimationJob(animated, null, 0.toByte())) as suspend CoroutineScope.() -> Unit)
                 } else {
@@ -140,8 +147,8 @@ class ActionRunner : Supplier2<Any?> {
             }
             2 -> {
                 val scope = first as CoroutineScope
-                val startValue = second as AnimatedValue
-                val endValue = third as AnimatedValue
+                val startValue = second as Animatable<Float, AnimationVector1D>
+                val endValue = third as Animatable<Float, AnimationVector1D>
                 val onDone = fourth as Supplier2<*>
                 scope.launch(block = (AnimationPairJob(startValue, endValue, onDone, null, 1.toByte())) as suspend CoroutineScope.() -> Unit)
             }
@@ -406,7 +413,7 @@ class ActionRunner : Supplier2<Any?> {
                 return SizeBox(size)
             }
             15 -> {
-                val haptics = first as HapticView
+                val haptics = first as HapticFeedback
                 val firstAction = second as Supplier2<*>
                 val secondAction = third as Supplier2<*>
                 val thirdAction = fourth as Supplier2<*>
@@ -417,7 +424,7 @@ class ActionRunner : Supplier2<Any?> {
                 thirdAction.invoke()
             }
             16 -> {
-                val haptics = first as HapticView
+                val haptics = first as HapticFeedback
                 val firstAction = second as Supplier2<*>
                 val secondAction = third as Supplier2<*>
                 // A value of zero skips both the feedback and the actions.
@@ -430,7 +437,7 @@ class ActionRunner : Supplier2<Any?> {
             17 -> {
                 val keys = first as Set<*>
                 val onDismiss = second as Supplier2<*>
-                val mode = third as LayerMode
+                val mode = third as SheetValue
                 val onChange = fourth as UnaryFunction<*>
                 return PanelState(keys, onDismiss, mode, onChange)
             }
@@ -453,7 +460,7 @@ class ActionRunner : Supplier2<Any?> {
             }
             else -> {
                 // This branch handles every kind that has no case of its own.
-                val haptics = first as HapticView
+                val haptics = first as HapticFeedback
                 val result = second as ExportResult
                 val context = third as Context
                 val title = fourth as String

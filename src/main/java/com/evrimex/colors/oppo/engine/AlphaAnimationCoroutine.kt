@@ -15,6 +15,6 @@ class AlphaAnimationCoroutine(
     suspend fun invokeSuspend() {
         // The spec is read on every run, so a changed node spec applies to the next animation.
         val animationSpec = node.animationSpec
-        weight.animateTo(DpValue(alpha), animationSpec)
+        weight.animateTo(Dp(alpha), animationSpec)
     }
 }

@@ -8,6 +8,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.util.Log
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.material3.ClockDialNode
 import androidx.compose.material3.EnlargeOnPressNode
 import androidx.compose.material3.pulltorefresh.PullToRefreshModifierNode
@@ -584,7 +586,7 @@ class anamorphicProcessor(
                     val animationSpec: convoluteUnit<Float> = node.animationSpec
                     this.attenuateCollector = true
                     // Animates pressedAnimatable to 1.0f with the node's own spec.
-                    if (contrastWeight.anamorphic(weight, f, animationSpec, null, null, this, 12) === suspended) {
+                    if (Animatable<Float, AnimationVector1D>.anamorphic(weight, f, animationSpec, null, null, this, 12) === suspended) {
                         anamorphic = suspended
                     }
                 }

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.MotionDurationScale
 import kotlin.math.abs
 
 class AnamorphicStretchHolder(
     val offsetFunction: FloatOffsetFunction,
     val decaySpec: DecaySpec,
-    val motionSpec: MotionSpec
+    val motionSpec: FiniteAnimationSpec<Float>
 ) : AnamorphicSource {
     val motionDurationScale: MotionDurationScale = ScrollScales.defaultDurationScale
 

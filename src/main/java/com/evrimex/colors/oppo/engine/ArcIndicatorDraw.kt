@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 
@@ -29,7 +32,7 @@ class ArcIndicatorDraw : bd0<Any?, Any> {
 
     override fun invoke(p1: Any?): Any {
         if (this.kind == 0) {
-            controller!!.updateValue(vs1.anamorphicBinder(((p1 as contrastWeight).anamorphicBlock() as vs1).anamorphic, this.packedValue))
+            controller!!.updateValue(vs1.anamorphicBinder(((p1 as Animatable<Float, AnimationVector1D>).anamorphicBlock() as vs1).anamorphic, this.packedValue))
             controller!!.onValueChanged.invoke()
             return cg8.anamorphic
         } else {
@@ -37,7 +40,7 @@ class ArcIndicatorDraw : bd0<Any?, Any> {
             val minDimension: Float = drawScope.toPx(1.5f)
             // The stroke width, 1.5 dp in px, is taken off the side so the centred stroke stays
             // within bounds.
-            val minSide: Float = zv6.anamorphicBlock(drawScope.size) - minDimension
+            val minSide: Float = Size.anamorphicBlock(drawScope.size) - minDimension
             // This centres the square horizontally: width 100 with minSide 80 gives 10. The same
             // value is used for y.
             val offset = (java.lang.Float.intBitsToFloat((drawScope.size shr 32).toInt()) - minSide) / 2.0f

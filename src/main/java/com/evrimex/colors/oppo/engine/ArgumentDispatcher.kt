@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine
 
 import android.net.Uri
 import android.view.Window
+import androidx.compose.animation.ContentTransform
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.IndicatorLineNode
 import androidx.compose.ui.InteractionBarrierNode
 import androidx.compose.ui.draw.CacheDrawScope
@@ -47,7 +49,7 @@ class ArgumentDispatcher : UnaryFunction<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (this.id) {
         0.toByte() -> {
             val source = this.target as EventSource
-            val scope = p1 as DrawScopeBuilder
+            val scope = p1 as LazyListScope
             val size = ClothingDrawables.items.size
             val contentType = ListLambda(ClothingDrawables.items, 24)
             val itemContent = ListItemLambda(ClothingDrawables.items, source, 5)
@@ -203,7 +205,7 @@ class ArgumentDispatcher : UnaryFunction<Any?, Any?> {
                     AnimationSpecFactory.tween(250, 50)
                 )
             )
-            TransitionPair(enter, exit)
+            ContentTransform(enter, exit)
         }
         20.toByte() -> {
             (this.target as AssetKeyHandler).invoke(EditorAssetKey(p1 as String))
@@ -236,7 +238,7 @@ class ArgumentDispatcher : UnaryFunction<Any?, Any?> {
         }
         27.toByte() -> {
             val source = this.target as PdfPageLoader2
-            val scope = p1 as DrawScopeBuilder
+            val scope = p1 as LazyListScope
             val count = source.itemCount()
             scope.items(count, itemContent = ComposableBlock(1040391233, true, CountItemLambda(source, 8)))
             Unit

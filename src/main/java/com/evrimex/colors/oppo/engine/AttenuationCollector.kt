@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.math.abs
 
@@ -13,7 +14,7 @@ class AttenuationCollector(
     val onValueChangeStarted: ValueHolder4,
     val fadeWidth: FloatProperty2,
     val onValueChange: ValueHolder4,
-    val view: HapticView,
+    val view: HapticFeedback,
     val slider: FloatProperty2,
     val onValueChangeFinished: ValueHolder4,
 ) {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -37,7 +39,7 @@ class AttenuationFilter(
     }
 
     override fun handleEvent(
-        jy: PointerEvent2,
+        jy: PointerEvent,
         l: Long
     ): Boolean {
         val delta = deltaSource.deltaOf(jy)
@@ -48,7 +50,7 @@ class AttenuationFilter(
             deltaChannel.offer(
                 MouseWheelScrollDelta(
                     delta,
-                    (CollectionUtils.first(jy.changes) as PointerChange).uptimeMillis,
+                    (CollectionUtils.first(jy.changes) as PointerInputChange).uptimeMillis,
                     false
                 )
             ) !is FailedResult

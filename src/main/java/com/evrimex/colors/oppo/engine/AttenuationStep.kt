@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer
 
@@ -16,7 +17,7 @@ class AttenuationStep : Supplier2 {
      val target:Any?
      val state:Any?
     constructor(
-        source:  HapticView,
+        source:  HapticFeedback,
         callback:  UnaryFunction<Any?, Any?>,
         value: Int,
         target:  CoroutineScope,
@@ -56,7 +57,7 @@ class AttenuationStep : Supplier2 {
         // the same value.
         when (kind.toInt()) {
             0 -> {
-                (source as HapticView
+                (source as HapticFeedback
                        ).performHapticFeedback(
                         0
                     )

@@ -1,7 +1,9 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * 从按下到抬起跟踪同一个指针: 把轨迹画进路径, 并收集按尺寸归一化后的坐标.
@@ -16,7 +18,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
  */
 class AttenuationStrokeCoroutine(
     private val referenceSize: Float,
-    private val path: Path3,
+    private val path: Path,
     private val points: MutableList<ColorValue>,
     private val drawingState: ColorflowEntity,
     private val positionState: ColorflowEntity,
@@ -63,7 +65,7 @@ class AttenuationStrokeCoroutine(
         // Fixed once per stroke, before the down arrives. For example, referenceSize 1080 with
         // width 540 gives 2.
         ratio = referenceSize / width
-        val down: PointerChange = GestureWaits.awaitDown(scope)
+        val down: PointerInputChange = GestureWaits.awaitDown(scope)
 
         // 开始拖动
         drawingState.value = true
@@ -99,8 +101,8 @@ class AttenuationStrokeCoroutine(
             val event = scope.awaitPointerEvent()
 
             // 找到正在跟踪的指针
-            val pointer: PointerChange? = event.changes.firstOrNull {
-                PointerHelper.sameId(it.id, (current!!.value as PointerChange).id)
+            val pointer: PointerInputChange? = event.changes.firstOrNull {
+                PointerHelper.sameId(it.id, (current!!.value as PointerInputChange).id)
             }
 
             // 指针消失或已抬起

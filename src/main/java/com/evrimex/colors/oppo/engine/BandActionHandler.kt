@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -68,7 +69,7 @@ class BandActionHandler(
                     // started is set before stop, so a resume after suspension only checks the
                     // result and returns Unit.
                     this.started = true
-                    val priority = MutationPriority.Default
+                    val priority = MutatePriority.Default
                     if ((band as DefaultSpectralBand).stop(priority, this) === suspended) {
                         return suspended
                     }
@@ -97,7 +98,7 @@ class BandActionHandler(
                 } else {
                     CoroutineUtils.throwIfFailure(result)
                     this.started = true
-                    if ((band as DefaultSpectralBand).stop(MutationPriority.UserInput, this) === suspended) {
+                    if ((band as DefaultSpectralBand).stop(MutatePriority.UserInput, this) === suspended) {
                         return suspended
                     }
                 }

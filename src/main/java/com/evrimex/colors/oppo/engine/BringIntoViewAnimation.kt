@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.ContentInViewNode
 import java.util.concurrent.CancellationException
 
 suspend fun spectralPacket.runBringIntoViewAnimation(
     node: ContentInViewNode,
     animator: ValueAnimator2,
-    spec: ScrollSpec,
+    spec: BringIntoViewSpec,
     size: Long
 ) {
     val request =

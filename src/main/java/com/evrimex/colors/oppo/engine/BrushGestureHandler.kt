@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.input.pointer.PointerInputChange
 import java.util.ArrayList
 
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
@@ -39,7 +40,7 @@ class BrushGestureHandler(
 
         // Start appends to whatever currentLine already holds and does not clear it.
         val newLine = maskState.getValue().currentLine.toArrayList().apply {
-            add(PackedOffset(imageCoord))
+            add(androidx.compose.ui.geometry.Offset(imageCoord))
         }
 
         val newMask = maskState.getValue().copy(
@@ -57,7 +58,7 @@ class BrushGestureHandler(
         val currentLine = maskState.getValue().currentLine
 
         val newLine = currentLine.toArrayList().apply {
-            add(PackedOffset(imageCoord))
+            add(androidx.compose.ui.geometry.Offset(imageCoord))
         }
 
         val newMask = maskState.getValue().copy(
@@ -123,7 +124,7 @@ suspend fun AwaitPointerEventScope.trackBrush(
         // check and the reset rely on it.
         var wasMultiTouch = multiTouch
         var down = 0
-        var hand: PointerChange? = null
+        var hand: PointerInputChange? = null
         for (i in 0 until allChanges.size) {
             val change = allChanges[i]
             if (change.pressed) {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.graphics.Path
+
 public interface CanvasScope {
     /**
      * Size and center pack two Float bit patterns into one Long: width or x in the high 32 bits,
@@ -9,7 +11,7 @@ public interface CanvasScope {
 
     public fun getCenter_F1C5BW0(): Long
 
-    public fun clipPath_mtrdD_E(path: DrawablePath, clipOp: Int)
+    public fun clipPath_mtrdD_E(path: Path, clipOp: Int)
 
     public fun clipRect_N_I0leg(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int)
 

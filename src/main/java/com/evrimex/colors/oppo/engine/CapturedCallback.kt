@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
@@ -182,7 +183,7 @@ class CapturedCallback : UnaryFunction<Any?, Any?> {
             }
             4.toByte() -> {
                 val chunk = collector as Context
-                val px = detector as HapticView
+                val px = detector as HapticFeedback
                 val px2 = engine as FloatProperty2
                 val px3 = estimator as ValueSetter
                 // The cast yields null when the service is not available. If there is no
@@ -480,7 +481,7 @@ class CapturedCallback : UnaryFunction<Any?, Any?> {
             13.toByte() -> {
                 val es = collector as List<*>
                 val id = engine as String
-                val pd = estimator as HapticView
+                val pd = estimator as HapticFeedback
                 val fx = detector as UnaryFunction<Any?, Any?>
                 val cp = input as MeasureScope2
 
@@ -619,7 +620,7 @@ class CapturedCallback : UnaryFunction<Any?, Any?> {
             }
             21.toByte() -> {
                 val ht = collector as ValueHolder4
-                val zp = detector as HapticView
+                val zp = detector as HapticFeedback
                 val y = engine as Callback5
                 val locale = estimator as Locale
                 val vk = input as DrawTarget

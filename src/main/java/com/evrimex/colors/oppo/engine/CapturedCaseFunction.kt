@@ -8,8 +8,14 @@ import android.net.Uri
 import android.view.TextureView
 import android.view.textclassifier.TextClassification
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.unit.Density
 
 import java.util.concurrent.CancellationException
@@ -39,7 +45,7 @@ class CapturedCaseFunction : UnaryFunction<Any?, Any?> {
     @JvmField val third: Any?
     @JvmField val first: Any?
 
-    constructor(density: Density, shape: PathProvider, elevationHolder: ValueHolder4) {
+    constructor(density: Density, shape: Shape, elevationHolder: ValueHolder4) {
         caseId = 28
         this.second = density
         this.third = shape
@@ -78,7 +84,7 @@ class CapturedCaseFunction : UnaryFunction<Any?, Any?> {
 
                 val action = LambdaTask(scope, focusHolder, 8)
                 SemanticsDelegates.delegatedProperties
-                receiver.set(SemanticsActionKeys.clickAction, LabeledAction(label, action))
+                receiver.set(SemanticsActionKeys.clickAction, AccessibilityAction(label, action))
                 return UnitValue.INSTANCE
             }
             3.toByte() -> {
@@ -364,7 +370,7 @@ class CapturedCaseFunction : UnaryFunction<Any?, Any?> {
                 val selection = second as ItemSelection
                 val onChange = third as UnaryFunction<Any?, Any?>
 
-                val builder = p1 as DrawScopeBuilder
+                val builder = p1 as LazyListScope
                 val size = list.size
                 val contentType = ItemContentType(list, 26)
                 val content = ItemContent(list, selection, onChange, 7)
@@ -377,7 +383,7 @@ class CapturedCaseFunction : UnaryFunction<Any?, Any?> {
                 val actions = second as ItemActions
                 val onChange = third as UnaryFunction<Any?, Any?>
 
-                val builder = p1 as DrawScopeBuilder
+                val builder = p1 as LazyListScope
                 val keyFactory = ItemKeyFactory(21)
                 val size = list.size
                 val key = IndexedKey(keyFactory, list, 17)
@@ -399,7 +405,7 @@ class CapturedCaseFunction : UnaryFunction<Any?, Any?> {
             }
             23.toByte() -> {
                 val list = first as List<*>
-                val hapticView = second as HapticView
+                val hapticView = second as HapticFeedback
                 val callback = third as Callback5
 
                 val target = p1 as DrawTarget
@@ -426,9 +432,9 @@ class CapturedCaseFunction : UnaryFunction<Any?, Any?> {
                 return UnitValue.INSTANCE
             }
             25.toByte() -> {
-                val scale = first as AnimatedValue
-                val translationX = second as AnimatedValue
-                val translationY = third as AnimatedValue
+                val scale = first as Animatable<Float, AnimationVector1D>
+                val translationX = second as Animatable<Float, AnimationVector1D>
+                val translationY = third as Animatable<Float, AnimationVector1D>
 
                 val scope = p1 as GraphicsLayerScope
                 // The same animated value drives both axes, so the scale stays uniform.
@@ -462,7 +468,7 @@ class CapturedCaseFunction : UnaryFunction<Any?, Any?> {
             }
             28.toByte() -> {
                 val density = second as Density
-                val shape = third as PathProvider
+                val shape = third as Shape
                 val elevationHolder = first as ValueHolder4
 
                 val scope = p1 as GraphicsLayerScope

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -26,11 +27,11 @@ class CinemagraphOverlayRenderer(
     val colorOuter: Color,
     val colorMiddle: Color,
     val colorInner: Color,
-    val path: Path3,
+    val path: Path,
     val strokeCache: MutableMap<Float, Stroke>,
     val strokeColor: Color,
     val arrowLength: Float,
-    val arrowPath: Path3,
+    val arrowPath: Path,
     val arrowColor: Color,
     val lineStroke: Stroke,
     val arrowHeadStroke: Stroke,

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.platform.ClipEntry
 import kotlin.coroutines.Continuation
 
 /**
@@ -8,5 +9,5 @@ import kotlin.coroutines.Continuation
 interface ClipTracker {
     fun getClipEntry(continuation: Continuation<Any?>): Any?
 
-    fun setClipEntry(table: ClipTable, continuation: Continuation<Any?>): Any?
+    fun setClipEntry(table: ClipEntry, continuation: Continuation<Any?>): Any?
 }

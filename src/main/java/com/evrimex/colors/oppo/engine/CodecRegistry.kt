@@ -12,6 +12,7 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.net.Uri
 import android.util.Log
+import androidx.compose.ui.geometry.Offset
 import java.io.Closeable
 import java.io.File
 import java.io.IOException
@@ -395,8 +396,8 @@ class CodecRegistry : FloatCondition, NodeSource, TimeAdjuster, Lockable, Sample
                     postRotate(symbolSpec.rotation.floatValue(), centerX, centerY)
                     // The offset packs x in the high and y in the low 32 bits
                     postTranslate(
-                        Float.fromBits(((symbolSpec.offset.value as PackedOffset).packedValue shr 32).toInt()) * ratio,
-                        Float.fromBits(((symbolSpec.offset.value as PackedOffset).packedValue and 0xffffffffL).toInt()) * ratio
+                        Float.fromBits(((symbolSpec.offset.value as Offset).packedValue shr 32).toInt()) * ratio,
+                        Float.fromBits(((symbolSpec.offset.value as Offset).packedValue and 0xffffffffL).toInt()) * ratio
                     )
                 }
                 canvas.drawBitmap(logoBitmap, matrix, bodyPaint)

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.animation.core.AnimationVector
+
 /**
  * Declares no members; V is limited to VectorValue and its subtypes.
  */
-interface ColorConvolution<T, V : VectorValue>
+interface ColorConvolution<T, V : AnimationVector>

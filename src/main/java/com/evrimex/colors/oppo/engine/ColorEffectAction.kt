@@ -4,6 +4,7 @@ import android.graphics.SurfaceTexture
 import android.view.Surface
 import android.view.TextureView
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -88,7 +89,7 @@ class ColorEffectAction(
                     ColorStop(0.75f, PackedColor(-72057594037927936L)),
                     ColorStop(1.0f, PackedColor(ColorValue.withAlpha(progress, -72057594037927936L))),
                 )
-                val gradient: LinearGradient = GradientBrushFactory.linearGradient(GradientBrush.Companion, stops)
+                val gradient: LinearGradient = GradientBrushFactory.linearGradient(Brush.Companion, stops)
                 // Mask the drawn content with the gradient
                 scope.drawRect(brush = gradient, blendMode = BlendMode.DstIn)
                 Unit

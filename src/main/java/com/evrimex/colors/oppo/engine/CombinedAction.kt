@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.evrimex.colors.oppo.engine
 
 import android.content.Context
@@ -6,6 +8,8 @@ import android.graphics.SurfaceTexture
 import android.net.Uri
 import android.opengl.EGL14
 import android.opengl.GLES20
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import java.nio.Buffer
@@ -156,7 +160,7 @@ class CombinedAction : Action {
                 val target = this.third as ColorState
                 // The task is launched only if the change to Expanded is confirmed. Either way the
                 // branch returns true.
-                if (state2.confirmChange.invoke(LayerMode.Expanded) as Boolean) {
+                if (state2.confirmChange.invoke(SheetValue.Expanded) as Boolean) {
                     scope.launch(block = SheetTask(target, null, 4) as suspend CoroutineScope.() -> Unit)
                 }
                 return true

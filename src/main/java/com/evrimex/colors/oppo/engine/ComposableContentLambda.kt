@@ -12,6 +12,10 @@ import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.LinearGradient
 
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.font.FontWeight
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyMode
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyUiState
@@ -42,7 +46,7 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
     constructor(
         modifier: Modifier,
         step: LutExtractionStep,
-        haptics: HapticView,
+        haptics: HapticFeedback,
         onClose: Action,
         onStepChange: UnaryFunction<Any?, Any?>,
         onResult: UnaryFunction<Any?, Any?>,
@@ -146,7 +150,7 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
         this.factor = mc
     }
     
-    constructor(text: String, code: String, shadowColor: HapticView, ts: Action, bd: Action, zc: String, d: String) {
+    constructor(text: String, code: String, shadowColor: HapticFeedback, ts: Action, bd: Action, zc: String, d: String) {
         this.mode = 5
         this.target = text
         this.amount = code
@@ -191,7 +195,7 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
             0 -> {
                 val title = this.target as String
                 val subtitle = this.amount as String
-                val icon = this.tag as VectorIcon
+                val icon = this.tag as ImageVector
                 val gradient = this.dispatcher as LinearGradient
                 val onClick = this.factor as Action
                 val modifier = this.callback as Modifier
@@ -278,7 +282,7 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
             5 -> {
                 val title = this.target as String
                 val subtitle = this.amount as String
-                val haptics = this.tag as HapticView
+                val haptics = this.tag as HapticFeedback
                 val onConfirm = this.factor as Action
                 val onDismiss = this.dispatcher as Action
                 val confirmLabel = this.callback as String
@@ -327,7 +331,7 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
                             56.0f), RoundedShapes.rounded(16.0f)),
                             ColorValue.withAlpha(0.15f, ThemeKey.colorScheme(composer).primary),
                             BasicShapes.rectangle)
-                    val boxPolicy: LayoutMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(Alignment.Center,
+                    val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(Alignment.Center,
                             false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -343,14 +347,14 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
                     SlotWriter.writeSlot(composer, bufferKey, boxLocals)
                     NodeKeys.applyKeyHash(boxKeyHash, composer, channelKey, composer, codecKey)
                     SlotWriter.writeSlot(composer, blockKey, boxMaterialized)
-                    val icon: VectorIcon = AppIcons.cardIcon()
+                    val icon: ImageVector = AppIcons.cardIcon()
                     val iconTint = ThemeKey.colorScheme(composer).primary
                     IconRenderer.render(icon, null,
                             LayoutSizes.size(companion, 28.0f),
                             iconTint, composer, 432, 0)
                     LayoutSteps.closeAndSpace(composer, true, companion, 16.0f, composer)
                     val titleStyle: TextAppearance = ThemeKey.typography(composer).titleStyle
-                    val titleWeight: TextWeight = TextWeight.emphasized
+                    val titleWeight: FontWeight = FontWeight.emphasized
                     val titleColor = ThemeKey.colorScheme(composer).textColor
                     TextRenderer.render(title, null, titleColor, 0L, null, titleWeight, null, 0L, null,
                             TextAlignments.of(TextAlignment.Companion, 3), 0L, 2, false, 1, 0, titleStyle, composer,
@@ -419,7 +423,7 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
             6 -> {
                 val modifier = this.callback as Modifier
                 val step = this.target as LutExtractionStep
-                val haptics = this.amount as HapticView
+                val haptics = this.amount as HapticFeedback
                 val onClose = this.factor as Action
                 val onStepChange = this.tag as UnaryFunction<Any?, Any?>
                 val onResult = this.dispatcher as UnaryFunction<Any?, Any?>

@@ -7,11 +7,13 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Dp
 import renrevik.core.basic.extension.KeyboardExtensions
 import renrevik.ui.image.photocolors.components.topBarActionModifier
 import androidx.compose.runtime.Composer
@@ -360,7 +362,7 @@ class ComposeLambdas(
                 if (impl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val traceMarker = CompositionTracing.marker
                     val icon = ImportImageIcon.get()
-                    val brushCompanion = GradientBrush.Companion
+                    val brushCompanion = Brush.Companion
                     val colors = arrayOfNulls<ColorValue>(2)
                     val startColor = ColorValue.withAlpha(0.8f, -55306577338433536L)
                     colors[0] = ColorValue(startColor)
@@ -389,7 +391,7 @@ class ComposeLambdas(
                 if (impl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val traceMarker = CompositionTracing.marker
                     val icon = SolidColorIcon.get()
-                    val brushCompanion = GradientBrush.Companion
+                    val brushCompanion = Brush.Companion
                     val colors = arrayOfNulls<ColorValue>(2)
                     val startColor = ColorValue.withAlpha(0.8f, -32830360643436544L)
                     colors[0] = ColorValue(startColor)
@@ -490,11 +492,11 @@ class ComposeLambdas(
                 val measurable = p2 as Measurable
                 val constraints = p3 as ConstraintsValue
                 // An unspecified Dp is NaN, and NaN is replaced by 0 so no minimum is imposed.
-                val minHeightDp = (collector.invoke() as DpValue).value
+                val minHeightDp = (collector.invoke() as Dp).value
                 val constraintsValue = constraints.value
                 // The pixel value is clamped into the incoming height range. Example: 48 dp at
                 // density 2 is 96 px, and a maxHeight of 80 gives 80.
-                val minHeight = ConstraintFunctions.constrainHeight(if (!DpValue.equal(minHeightDp,
+                val minHeight = ConstraintFunctions.constrainHeight(if (!Dp.equal(minHeightDp,
                         Float.NaN)) scope.roundToPx_0680j_4(minHeightDp) else 0, constraintsValue)
                 // Only the minimum height is replaced. Width bounds and maxHeight come from the
                 // incoming constraints unchanged.
@@ -519,7 +521,7 @@ class ComposeLambdas(
                     val clipped = ClipModifiers.clip(LayoutSizes.size(companion,
                         80.0f, 100.0f),
                         RoundedShapes.rounded(16.0f))
-                    val brushCompanion = GradientBrush.Companion
+                    val brushCompanion = Brush.Companion
                     val colors = arrayOfNulls<ColorValue>(2)
                     val themeLocal = ThemeLocals.localTheme
                     val startColor = ColorValue.withAlpha(0.15f,

@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine
 
 import android.net.Uri
 import androidx.compose.animation.SkipToLookaheadSizeNode
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -27,9 +29,9 @@ class CompositeLambda(
      * Fixes caseId to 0, the circle case, and stores the packed color in longCapture.
      */
     constructor(
-        radius: AnimatedValue,
+        radius: Animatable<Float, AnimationVector1D>,
         color: Long,
-        alpha: AnimatedValue,
+        alpha: Animatable<Float, AnimationVector1D>,
         circleState: MutableState<Any?>
     ) : this(0, color, radius, alpha, circleState)
 
@@ -39,8 +41,8 @@ class CompositeLambda(
         when (caseId.toInt()) {
             0 -> {
                 // Stroked circle whose radius and alpha follow two animated values
-                val radius = firstCapture as AnimatedValue
-                val alpha = secondCapture as AnimatedValue
+                val radius = firstCapture as Animatable<Float, AnimationVector1D>
+                val alpha = secondCapture as Animatable<Float, AnimationVector1D>
                 val circleState: ValueHolder = thirdCapture as MutableState<Any?>
                 val scope = input as DrawScope
                 val maxRadius = with(scope) { 30.dp.toPx() }

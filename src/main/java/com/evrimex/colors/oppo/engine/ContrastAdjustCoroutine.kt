@@ -1,13 +1,15 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import kotlin.ranges.coerceIn
 
 suspend fun adjustContrast(
-    scale: AnimatedValue,
+    scale: Animatable<Float, AnimationVector1D>,
     scaleChange: Float,
-    offsetX: AnimatedValue,
+    offsetX: Animatable<Float, AnimationVector1D>,
     pan: Offset,
-    offsetY: AnimatedValue
+    offsetY: Animatable<Float, AnimationVector1D>
 ) {
     // Multiply the scale by the change, then clamp it into [1..5]
     val newScale = (scale.value * scaleChange).coerceIn(1.0f, 5.0f)

@@ -1,6 +1,8 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
 import kotlin.Function2 as pd0
 import kotlin.coroutines.Continuation as sobelCollector
@@ -75,7 +77,7 @@ class ContrastStage(
                     started = true
                     // Returns COROUTINE_SUSPENDED when the animation suspends; otherwise the stage
                     // finishes with cg8.anamorphic.
-                    if (contrastWeight.anamorphic(weight, 1.0f, spec, null, null, this, 12) === pipeline) {
+                    if (Animatable<Float, AnimationVector1D>.anamorphic(weight, 1.0f, spec, null, null, this, 12) === pipeline) {
                         result = pipeline
                     }
                 }
@@ -96,7 +98,7 @@ class ContrastStage(
                     val weight = detector.anamorphicArray
                     val spec = ld3.anamorphicStage(225, 0, fd.anamorphic, 2)
                     started = true
-                    if (contrastWeight.anamorphic(weight, 1.0f, spec, null, null, this, 12) === pipeline) {
+                    if (Animatable<Float, AnimationVector1D>.anamorphic(weight, 1.0f, spec, null, null, this, 12) === pipeline) {
                         result = pipeline
                     }
                 }
@@ -115,7 +117,7 @@ class ContrastStage(
                     val weight = detector.anamorphicBinder
                     val spec = ld3.anamorphicStage(225, 0, fd.anamorphicBlock, 2)
                     started = true
-                    if (contrastWeight.anamorphic(weight, 1.0f, spec, null, null, this, 12) === pipeline) {
+                    if (Animatable<Float, AnimationVector1D>.anamorphic(weight, 1.0f, spec, null, null, this, 12) === pipeline) {
                         result = pipeline
                     }
                 }
@@ -135,7 +137,7 @@ class ContrastStage(
                     val spec = ld3.anamorphicStage(150, 0, fd.anamorphicBlock, 2)
                     started = true
                     // Only this variant animates toward 0.0f; all others target 1.0f.
-                    if (contrastWeight.anamorphic(weight, 0.0f, spec, null, null, this, 12) === pipeline) {
+                    if (Animatable<Float, AnimationVector1D>.anamorphic(weight, 0.0f, spec, null, null, this, 12) === pipeline) {
                         result = pipeline
                     }
                 }

@@ -277,7 +277,7 @@ class ConversionDispatcher(val attenuateCodec: Byte) : UnaryFunction<Any?, Any?>
             // 4294967297L 은 (1, 1) 을 묶은 값
             val r0 = fftEngine.anamorphic(
                 androidx.compose.animation.anamorphicEngine.anamorphicFactor(
-                    AnimationSpecFactory.spring(0.0f, 400.0f, PackedOffset(4294967297L), 1),
+                    AnimationSpecFactory.spring(0.0f, 400.0f, Offset(4294967297L), 1),
                     enterOffset
                 )
             )
@@ -287,7 +287,7 @@ class ConversionDispatcher(val attenuateCodec: Byte) : UnaryFunction<Any?, Any?>
 
             val g_res = g0.anamorphic(
                 androidx.compose.animation.anamorphicEngine.anamorphicHolder(
-                    AnimationSpecFactory.spring(0.0f, 400.0f, PackedOffset(4294967297L), 1),
+                    AnimationSpecFactory.spring(0.0f, 400.0f, Offset(4294967297L), 1),
                     exitOffset
                 )
             )

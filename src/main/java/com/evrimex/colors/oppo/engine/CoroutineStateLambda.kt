@@ -9,6 +9,7 @@ import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.AndroidPaint
 import kotlin.coroutines.Continuation
@@ -168,7 +169,7 @@ class CoroutineStateLambda(
                         val background = AndroidPaint()
                         background.color = exporter.backgroundState.value.color
                         canvas.drawRect(0f, 0f, width, height, background)
-                        canvas.drawImage(source, PointOffset.Zero, AndroidPaint())
+                        canvas.drawImage(source, Offset.Zero, AndroidPaint())
                         val overlay = exporter.overlayState.value
                         if (overlay != null) {
                             // Fits the overlay to the output width. A 540x300 overlay on a
@@ -181,7 +182,7 @@ class CoroutineStateLambda(
                             // overlay's midpoint.
                             CanvasTransforms.scale(canvas, scale, scale, output.width / 2f, output.height / 2f)
                             // The canvas size is packed as two ints: width in the high half.
-                            val offset = PointOffset.scaled(
+                            val offset = Offset.scaled(
                                 output.width / (exporter.canvasSize() shr 32).toInt().toFloat(),
                                 exporter.offsetState.value.packedValue
                             )
@@ -525,7 +526,7 @@ class CoroutineStateLambda(
                 return Unit
             }
             22 -> {
-                val point = detector as PointOffset?
+                val point = detector as Offset?
                 if (collector) {
                     CoroutineUtils.throwOnFailure(result)
                 } else {

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
@@ -13,7 +14,7 @@ class CurveCanvasDrawer(
     @JvmField val canvasSizeState: ValueSetter,
     @JvmField val gridLineWidth: Float,
     @JvmField val gridLineAlpha: Float,
-    @JvmField val curvePath: DrawablePath,
+    @JvmField val curvePath: Path,
     @JvmField val referencePoints: List<*>,
     @JvmField val curveColor: Long,
     @JvmField val curveStrokeWidth: Float,

@@ -2,8 +2,10 @@ package com.evrimex.colors.oppo.engine
 
 import android.content.Context
 import android.provider.Settings
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnifierNodeImpl28
 import androidx.compose.material.ripple.RippleNode
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.Hilt_MainApplication
 import java.nio.charset.Charset
 import kotlin.coroutines.Continuation
@@ -160,7 +162,7 @@ class DerivedSink(
 
             3 -> {
                 val interaction = value as UiInteraction
-                val tracker = argument as InteractionTracker
+                val tracker = argument as MutableInteractionSource
                 val active = target as InteractionList
                 // Start events are added. Each end or cancel event removes the start event it
                 // refers to, so a HoverExit removes its HoverEnter rather than itself. Other
@@ -279,13 +281,13 @@ class DerivedSink(
             }
 
             7 -> {
-                val offset = value as PackedOffset
+                val offset = value as Offset
                 val packed = offset.packedValue
                 val animatable = target as AnimatedOffset
                 // ทั้งสองค่าต้องไม่ใช่ NaN และค่า 32 บิตล่างต้องต่างกัน
-                if (((animatable.currentValue() as PackedOffset).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L
+                if (((animatable.currentValue() as Offset).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L
                     && (packed and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && Float.fromBits(((animatable.currentValue() as PackedOffset).packedValue and 0xffffffffL).toInt())
+                    && Float.fromBits(((animatable.currentValue() as Offset).packedValue and 0xffffffffL).toInt())
                     != Float.fromBits((0xffffffffL and packed).toInt())
                 ) {
                     // The launch is not awaited, so emit returns done without waiting for the
@@ -367,14 +369,14 @@ class DerivedSink(
             }
 
             else -> {
-                val offset = value as PackedOffset
+                val offset = value as Offset
                 val packed = offset.packedValue
                 val impl = target as TextFieldMagnifierNodeImpl28
                 // This repeats the kind 7 check, but for the animatable owned by impl. The task is
                 // launched with mode 2 instead of 1.
-                if (((impl.animatable.currentValue() as PackedOffset).packedValue and 0x7fffffff7fffffffL)
+                if (((impl.animatable.currentValue() as Offset).packedValue and 0x7fffffff7fffffffL)
                     != 9205357640488583168L && (packed and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && Float.fromBits(((impl.animatable.currentValue() as PackedOffset).packedValue
+                    && Float.fromBits(((impl.animatable.currentValue() as Offset).packedValue
                         and 0xffffffffL).toInt()) != Float.fromBits((0xffffffffL and packed).toInt())
                 ) {
                     Launcher.launch(

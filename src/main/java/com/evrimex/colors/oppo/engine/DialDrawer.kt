@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.AndroidPathEffect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -38,7 +39,7 @@ class DialDrawer private constructor(
      * the reverse of the parameter order.
      */
     constructor(
-        shape: OutlineShape,
+        shape: Shape,
         density: Density,
         colors: StrokeColors,
         alpha: Float,
@@ -135,7 +136,7 @@ class DialDrawer private constructor(
         }
 
         else -> {
-            val shape = first as OutlineShape
+            val shape = first as Shape
             val colors = second as StrokeColors
             val density = third as Density
             val pathEffect = fourth as AndroidPathEffect?

@@ -1,9 +1,10 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class DispatchCoroutine(
-    private val source: TimestampValue,
+    private val source: PressInteraction.Press,
     private val collector: FlowCollector<Any?>,
     private val kind: Byte,
 ) {

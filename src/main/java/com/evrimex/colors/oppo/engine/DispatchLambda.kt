@@ -6,10 +6,13 @@ package com.evrimex.colors.oppo.engine
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.foundation.draganddrop.DragAndDropSourceNode
+import androidx.compose.material3.SheetValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.vector.ImageVector
 import renrevik.ui.camera.colors.viewmodel.CameraColorsViewModel
 import renrevik.ui.image.aigc.political.PoliticalReviewViewModel
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel
@@ -350,10 +353,10 @@ class DispatchLambda(
                 // Picks the sheet's next target from its current position. Ordinal 0 keeps Hidden.
                 // Ordinal 1 moves to Expanded only if the new anchors include it, and stays Hidden
                 // otherwise. Ordinal 2 takes the longer path below.
-                val ordinal = (draggableState.currentValueState.value as SheetPosition).ordinal
-                var target = SheetPosition.Hidden
+                val ordinal = (draggableState.currentValueState.value as SheetValue).ordinal
+                var target = SheetValue.Hidden
                 if (ordinal != 0) {
-                    val expanded = SheetPosition.Expanded
+                    val expanded = SheetValue.Expanded
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             // An ordinal above 2 calls noBranchMatched, and this lambda then
@@ -362,7 +365,7 @@ class DispatchLambda(
                             return null
                         }
                         val previousAnchors = draggableState.anchors() as SheetAnchors
-                        val partiallyExpanded = SheetPosition.PartiallyExpanded
+                        val partiallyExpanded = SheetValue.PartiallyExpanded
                         // Expanded wins only when the old anchors had both PartiallyExpanded and
                         // Expanded at the same position and the new anchors still have Expanded.
                         // Otherwise PartiallyExpanded is preferred, then Expanded. If the new
@@ -449,13 +452,13 @@ class DispatchLambda(
                     // Kind ordinals 0 to 6 map to seven vectors in order. Any other ordinal calls
                     // noBranchMatched and returns null before the box is closed.
                     val icon = when (kind.ordinal) {
-                        0 -> IconKindVectors.firstIcon.value as IconVector
-                        1 -> IconKindVectors.secondIcon.value as IconVector
-                        2 -> IconKindVectors.thirdIcon.value as IconVector
-                        3 -> IconKindVectors.fourthIcon.value as IconVector
-                        4 -> IconKindVectors.fifthIcon.value as IconVector
-                        5 -> IconKindVectors.sixthIcon.value as IconVector
-                        6 -> IconKindVectors.seventhIcon.value as IconVector
+                        0 -> IconKindVectors.firstIcon.value as ImageVector
+                        1 -> IconKindVectors.secondIcon.value as ImageVector
+                        2 -> IconKindVectors.thirdIcon.value as ImageVector
+                        3 -> IconKindVectors.fourthIcon.value as ImageVector
+                        4 -> IconKindVectors.fifthIcon.value as ImageVector
+                        5 -> IconKindVectors.sixthIcon.value as ImageVector
+                        6 -> IconKindVectors.seventhIcon.value as ImageVector
                         else -> {
                             WhenErrors.noBranchMatched()
                             return null
@@ -484,7 +487,7 @@ class DispatchLambda(
             // Delegates the drag start to the captured source node and returns whatever that call
             // returns.
             11 -> DragAndDropSourceNode.anamorphicBinder(
-                captured as DragAndDropSourceNode, first as DragStartScope, second as PointOffset
+                captured as DragAndDropSourceNode, first as DragStartScope, second as Offset
             )
 
             12 -> {

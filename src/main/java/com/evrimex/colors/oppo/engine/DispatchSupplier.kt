@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 import android.content.Context
 import android.net.Uri
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.ContentInViewNode
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode
 import androidx.compose.ui.node.LookaheadCapablePlaceable
@@ -90,7 +91,7 @@ class DispatchSupplier(
             4 -> {
                 val node = collector as ContentInViewNode
                 val delta = detector as ValueAnimator2
-                val spec = engine as ScrollSpec
+                val spec = engine as BringIntoViewSpec
                 val queue = node.bringIntoViewRequests
                 // Resume every pending request whose bounds are already visible, newest first
                 while (true) {

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine
 
 import android.net.Uri
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
@@ -40,8 +43,8 @@ class DispatchingCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             1 -> {
-                val interaction = value as Token2
-                val lst = first as ArrayList<Token2>
+                val interaction = value as Interaction
+                val lst = first as ArrayList<Interaction>
                 // Removal events remove their origin, the interaction they end, not the event
                 // itself. Other types leave the list unchanged but still start an animation below.
                 when (interaction) {
@@ -49,7 +52,7 @@ class DispatchingCollector : FlowCollector<Any?> {
                     is RemoveEvent -> lst.remove(interaction.origin)
                     is AppendEvent -> lst.add(interaction)
                     is DropEvent -> lst.remove(interaction.origin)
-                    is TimestampValue -> lst.add(interaction)
+                    is PressInteraction.Press -> lst.add(interaction)
                     is DelegatingHolder -> lst.remove(interaction.origin)
                     is ClearEvent -> lst.remove(interaction.origin)
                 }
@@ -65,7 +68,7 @@ class DispatchingCollector : FlowCollector<Any?> {
             }
             3 -> {
                 val value = value as AnyPair
-                val haptics = third as HapticView
+                val haptics = third as HapticFeedback
                 val lastOffset = second as Callback2
 
                 val result = value.first as Number
@@ -101,7 +104,7 @@ class DispatchingCollector : FlowCollector<Any?> {
                 // seen.
                 if (newValue != holder.value) {
                     if ((second as SliderState).hapticsEnabled.value) {
-                        val haptics = third as HapticView
+                        val haptics = third as HapticFeedback
                         haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove)
                     }
                 }
@@ -127,7 +130,7 @@ class DispatchingCollector : FlowCollector<Any?> {
                 setter.setValue(finUri)
             }
             is HapticEvent -> {
-                val hapticS = third as HapticView
+                val hapticS = third as HapticFeedback
                 hapticS.performHapticFeedback(HapticFeedbackType.LongPress)
             }
             is ShowToastEvent -> {
@@ -160,7 +163,7 @@ class DispatchingCollector : FlowCollector<Any?> {
      * @param respire 触感反馈。
      * @param pacing 记录上次的偏移。
      */
-    constructor(synth: Callback2, respire: HapticView, pacing: Callback2) {
+    constructor(synth: Callback2, respire: HapticFeedback, pacing: Callback2) {
         // The index holder goes in first and the offset holder in second, which is the layout
         // branch 3 of emit reads.
         this.kind = 3
@@ -177,7 +180,7 @@ class DispatchingCollector : FlowCollector<Any?> {
      * @param zPack 未使用。
      * @param routeClick 接收解析出的 Uri。
      */
-    constructor(navBack: HapticView, holder: CoroutineLockRunner, zPack: NavBackAction, routeClick: ValueSetter) {
+    constructor(navBack: HapticFeedback, holder: CoroutineLockRunner, zPack: NavBackAction, routeClick: ValueSetter) {
         this.kind = 2
         this.third = navBack
         this.first = holder

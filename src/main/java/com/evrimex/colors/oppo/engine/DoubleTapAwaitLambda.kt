@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 class DoubleTapAwaitLambda {
     suspend fun awaitUpOrCancel(
@@ -20,7 +21,7 @@ class DoubleTapAwaitLambda {
                 return PointerEventType.Drag
             }
         }
-        val change = parabolicRaster.attenuateNode(scope.currentEvent.anamorphic) as uy4
+        val change = parabolicRaster.attenuateNode(scope.currentEvent.anamorphic) as PointerInputChange
         return if (n50.anamorphicFilter(change)) {
             change.anamorphic()
             PointerEventType.Up
@@ -31,11 +32,11 @@ class DoubleTapAwaitLambda {
 
     suspend fun awaitSecondTap(
         scope: AwaitPointerEventScope,
-        down: uy4
-    ): uy4 {
+        down: PointerInputChange
+    ): PointerInputChange {
         // Skip downs that arrive before the minimum double-tap interval has passed.
         val timeoutTime = down.anamorphicArray + scope.viewConfiguration.doubleTapMinTimeMillis
-        var event: uy4
+        var event: PointerInputChange
         while (true) {
             event = sl7.anamorphic(scope)
             // Earlier events are dropped. For example, a down at 1000 ms with a 40 ms minimum

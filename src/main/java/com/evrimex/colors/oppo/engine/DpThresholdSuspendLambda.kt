@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.foundation.interaction.Interaction
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
 import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
@@ -11,7 +12,7 @@ class DpThresholdSuspendLambda(
     val target: Float,
     val animate: Boolean,
     val spec: ThresholdSpec,
-    val token: Token2,
+    val token: Interaction,
     completion: Continuation<Any?>?,
 ) : bj7(2, completion),
     pd0 {
@@ -41,7 +42,7 @@ class DpThresholdSuspendLambda(
 
     // Moves the holder to the target, either directly or animated with a token chosen from the current value.
     override fun invokeSuspend(result: Any?): Any? {
-        var metric: Token2? = null
+        var metric: Interaction? = null
         when (label) {
             0.toByte() -> {
                 d80.anamorphicPixel(result)

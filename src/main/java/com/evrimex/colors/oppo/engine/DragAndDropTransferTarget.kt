@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.draganddrop.DragAndDropTransferData
+
 interface DragAndDropTransferTarget {
     /**
      * The Boolean reports whether the transfer was started for this event.
      */
-    fun startDragAndDropTransfer(event: DragEventData, offset: Long, callback: UnaryFunction<Any?, Any?>): Boolean
+    fun startDragAndDropTransfer(event: DragAndDropTransferData, offset: Long, callback: UnaryFunction<Any?, Any?>): Boolean
 }

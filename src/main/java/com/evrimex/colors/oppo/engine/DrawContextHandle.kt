@@ -1,7 +1,9 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Canvas, layer, size, density and direction are all mutable, so one handle can be reused across
@@ -9,7 +11,7 @@ import androidx.compose.ui.unit.Density
  */
 interface DrawContextHandle {
     /** 绘制所用的画布 */
-    var canvas: DrawCanvas
+    var canvas: Canvas
 
     /** 当前绘制的图层 */
     var graphicsLayer: DrawLayer?
@@ -21,7 +23,7 @@ interface DrawContextHandle {
     var density: Density
 
     /** 绘制时的布局方向 */
-    var layoutDirection: DrawLayoutDirection
+    var layoutDirection: LayoutDirection
 
     /** 作用于画布的绘制变换 */
     val transform: CanvasScope

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.shadow.DropShadowRenderer
+import androidx.compose.ui.graphics.shadow.Shadow
 import androidx.compose.ui.unit.Density
 
 interface DropShadowFactory {
@@ -11,7 +12,7 @@ interface DropShadowFactory {
         size: Size,
         layoutDirection: LayoutDirection,
         density: Density,
-        shadowLayerProvider: ShadowLayerProvider
+        shadowLayerProvider: Shadow
     ): DropShadowRenderer
 
     /**

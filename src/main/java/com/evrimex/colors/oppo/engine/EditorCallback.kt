@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupLayout
 
 import kotlinx.coroutines.CoroutineScope
@@ -99,7 +100,7 @@ class EditorCallback : UnaryFunction<Any?, Any?> {
                 val event = this.second as Action
                 val composition = this.third as h05
                 val content = this.fourth as String
-                val direction = this.fifth as oi2
+                val direction = this.fifth as LayoutDirection
                 val density = this.sixth as Density
                 input as EffectScope?
 

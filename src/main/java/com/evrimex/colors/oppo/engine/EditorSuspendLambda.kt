@@ -7,6 +7,7 @@ import android.graphics.Typeface
 import android.net.Uri
 import android.util.Log
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 import kotlin.coroutines.Continuation
@@ -116,7 +117,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             // from the slots, and this argument order puts each value back into the slot it came
             // from.
             6 -> return EditorSuspendLambda(
-                second as List<*>, fourth as String?, third as ListScrollState, fifth as ValueSetter, completion,
+                second as List<*>, fourth as String?, third as LazyListState, fifth as ValueSetter, completion,
             )
 
             7 -> return EditorSuspendLambda(
@@ -140,7 +141,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             )
 
             11 -> return EditorSuspendLambda(
-                first as ListScrollState, second as ListAdapterState, third as CoroutineScope,
+                first as LazyListState, second as ListAdapterState, third as CoroutineScope,
                 fourth as ValueCallback, fifth as ValueSetter, completion, 11.toByte(),
             )
 
@@ -564,7 +565,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                             position++
                         }
                         if (index >= 0) {
-                            val scrollState = third as ListScrollState
+                            val scrollState = third as LazyListState
                             // The ids are kept in `first` so the resumed pass can still assign
                             // them.
                             this.first = ids
@@ -724,7 +725,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val scrollState = first as ListScrollState
+                    val scrollState = first as LazyListState
                     // The first visible index is read through snapshot observation. `distinct`
                     // lets only changed values reach the collector.
                     val snapshot = SnapshotStreams.observe(ScrollIndexReader(scrollState, 2.toByte()))
@@ -937,7 +938,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     constructor(
         items: List<*>,
         selectedId: String?,
-        scrollState: ListScrollState,
+        scrollState: LazyListState,
         selection: ValueSetter,
         completion: Continuation<Any?>,
     ) : super(2, completion) {

@@ -15,13 +15,17 @@ import android.view.inputmethod.ExtractedText
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.PathNode.CurveTo
 import androidx.compose.ui.graphics.vector.PathNode.LineTo
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ScrollObservationScope
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.text.font.AndroidFontLoader
 import androidx.compose.ui.text.font.AndroidFontResolveInterceptor
@@ -37,10 +41,10 @@ const val STABILITY_TEXT: Int = 0
 const val STABILITY_POINTER: Int = 0
 
 @JvmField
-var layersIconCache: IconVector? = null
+var layersIconCache: ImageVector? = null
 
 @JvmField
-var liquidGlassIcon: IconVector? = null
+var liquidGlassIcon: ImageVector? = null
 
 const val STABILITY_FONT: Int = 0
 
@@ -199,7 +203,7 @@ fun adjustDeleteRange(range: Long, text: CharSequence): Long {
 }
 
 suspend fun AwaitPointerEventScope.awaitEligibleChange(): Any? {
-    var event = awaitPointerEvent() as PointerEventData
+    var event = awaitPointerEvent() as PointerEvent
     while (true) {
         val flags = event.flags
         val changes: List<*> = event.changes
@@ -212,13 +216,13 @@ suspend fun AwaitPointerEventScope.awaitEligibleChange(): Any? {
                 if (index >= size) {
                     return changes[0]
                 }
-                if (!PointerChecks.isEligible(changes[index] as PointerChange)) {
+                if (!PointerChecks.isEligible(changes[index] as PointerInputChange)) {
                     break
                 }
                 index++
             }
         }
-        event = awaitPointerEvent() as PointerEventData
+        event = awaitPointerEvent() as PointerEvent
     }
 }
 
@@ -398,7 +402,7 @@ fun fontWeightAdjustment(context: Context?): Int {
     return 0
 }
 
-fun layersIcon(): IconVector {
+fun layersIcon(): ImageVector {
     // Built once and then reused from layersIconCache.
     val cached = layersIconCache
     if (cached != null) {
@@ -564,7 +568,7 @@ fun rangeBetweenPoints(layoutResult: LayoutResult?, start: Long, end: Long, coor
             val startX = (localStart shr 32).toInt()
             // A band 0.2 px tall around the line's center, spanning the two x positions, so only
             // that single line can overlap it.
-            val rect = RectBounds(Math.min(Float.fromBits(startX), Float.fromBits(endX)), centerY - 0.1f,
+            val rect = androidx.compose.ui.geometry.Rect(Math.min(Float.fromBits(startX), Float.fromBits(endX)), centerY - 0.1f,
                                   Math.max(Float.fromBits(startX), Float.fromBits(endX)), centerY + 0.1f)
             return layout.rangeForRect(rect, 0, InclusionStrategies.OVERLAP)
         }
@@ -572,7 +576,7 @@ fun rangeBetweenPoints(layoutResult: LayoutResult?, start: Long, end: Long, coor
     return TextSpan.EMPTY
 }
 
-fun rangeForScreenRect(state: LegacyFieldState, rect: RectBounds, granularity: Int): Long {
+fun rangeForScreenRect(state: LegacyFieldState, rect: androidx.compose.ui.geometry.Rect, granularity: Int): Long {
     val proxy = state.layoutResult()
     val layout: MultiLineLayout?
     if (proxy != null) {
@@ -590,7 +594,7 @@ fun rangeForScreenRect(state: LegacyFieldState, rect: RectBounds, granularity: I
     return TextSpan.EMPTY
 }
 
-fun rangeForScreenRect(state: TextLayoutState, rect: RectBounds, granularity: Int): Long {
+fun rangeForScreenRect(state: TextLayoutState, rect: androidx.compose.ui.geometry.Rect, granularity: Int): Long {
     val layoutResult = state.layoutResult()
     val layout: MultiLineLayout?
     if (layoutResult != null) {
@@ -606,7 +610,7 @@ fun rangeForScreenRect(state: TextLayoutState, rect: RectBounds, granularity: In
     return TextSpan.EMPTY
 }
 
-fun rangeForScreenRects(state: LegacyFieldState, startRect: RectBounds, endRect: RectBounds, granularity: Int): Long {
+fun rangeForScreenRects(state: LegacyFieldState, startRect: androidx.compose.ui.geometry.Rect, endRect: androidx.compose.ui.geometry.Rect, granularity: Int): Long {
     val startRange = rangeForScreenRect(state, startRect, granularity)
     // Either end rect failing to select anything empties the whole range rather than returning a
     // partial one.
@@ -624,7 +628,7 @@ fun rangeForScreenRects(state: LegacyFieldState, startRect: RectBounds, endRect:
     return SpanPacking.pack(min, Math.max(end, end))
 }
 
-fun rangeForScreenRects(state: TextLayoutState, startRect: RectBounds, endRect: RectBounds, granularity: Int): Long {
+fun rangeForScreenRects(state: TextLayoutState, startRect: androidx.compose.ui.geometry.Rect, endRect: androidx.compose.ui.geometry.Rect, granularity: Int): Long {
     val startRange = rangeForScreenRect(state, startRect, granularity)
     if (TextSpan.isCollapsed(startRange)) {
         return TextSpan.EMPTY
@@ -689,7 +693,7 @@ fun mediaPermissions(type: MediaType): List<*>? {
 fun textLayoutResultOf(configuration: SemanticsConfiguration): LayoutResult? {
     val results = ArrayList<Any?>()
     val key = SemanticsKeys.GET_TEXT_LAYOUT_RESULT
-    val entry = SemanticsLookup.getOrNull(configuration, SemanticsKeys.GET_TEXT_LAYOUT_RESULT) as ActionEntry?
+    val entry = SemanticsLookup.getOrNull(configuration, SemanticsKeys.GET_TEXT_LAYOUT_RESULT) as AccessibilityAction<*>?
     if (entry != null) {
         val callback = entry.action as BufferPreset?
         if (callback != null && callback.invoke(results) as Boolean) {
@@ -966,22 +970,22 @@ fun toAndroidRect(bounds: IntBounds): Rect {
     return Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
 }
 
-fun toAndroidRect(bounds: RectBounds): Rect {
+fun toAndroidRect(bounds: androidx.compose.ui.geometry.Rect): Rect {
     // toInt truncates toward zero, so 1.9 becomes 1 and -1.9 becomes -1.
     return Rect(bounds.left.toInt(), bounds.top.toInt(), bounds.right.toInt(),
                 bounds.bottom.toInt())
 }
 
-fun toAndroidRectF(bounds: RectBounds): RectF {
+fun toAndroidRectF(bounds: androidx.compose.ui.geometry.Rect): RectF {
     return RectF(bounds.left, bounds.top, bounds.right, bounds.bottom)
 }
 
-fun toBounds(rect: Rect): RectBounds {
-    return RectBounds(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())
+fun toBounds(rect: Rect): androidx.compose.ui.geometry.Rect {
+    return androidx.compose.ui.geometry.Rect(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())
 }
 
-fun toBounds(rect: RectF): RectBounds {
-    return RectBounds(rect.left, rect.top, rect.right, rect.bottom)
+fun toBounds(rect: RectF): androidx.compose.ui.geometry.Rect {
+    return androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom)
 }
 
 fun toExtractedText(value: FieldValue): ExtractedText {

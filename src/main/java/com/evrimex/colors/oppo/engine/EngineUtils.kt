@@ -11,9 +11,15 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.Scrollable2DState
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.PathSegment
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.graphics.colorspace.Rgb
 import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.ViewModel
@@ -411,13 +417,13 @@ abstract class EngineUtils {
         }
 
         @JvmStatic
-        suspend fun scrollTracked(target: ScrollableTarget, delta: Long): PackedOffset {
+        suspend fun scrollTracked(target: Scrollable2DState, delta: Long): Offset {
             // The holder is handed to the scroll block and read only after scroll returns. It
             // stays 0 if nothing is recorded.
             val consumed = Ref.LongRef()
             consumed.element = 0L
-            target.scroll(ScrollPriority.Default, ScrollTrackingBlock(delta, consumed, null))
-            return PackedOffset(consumed.element)
+            target.scroll(MutatePriority.Default, ScrollTrackingBlock(delta, consumed, null))
+            return Offset(consumed.element)
         }
 
         @JvmStatic
@@ -490,52 +496,52 @@ abstract class EngineUtils {
         @JvmStatic
         fun toAndroidColorSpace(source: ComposeColorSpace): ColorSpace {
             // Each named Compose space maps to the platform space with the matching name.
-            if (source == ColorSpaceRegistry.Srgb) {
+            if (source == ColorSpaces.Srgb) {
                 return ColorSpace.get(ColorSpace.Named.SRGB)
             }
-            if (source == ColorSpaceRegistry.Aces) {
+            if (source == ColorSpaces.Aces) {
                 return ColorSpace.get(ColorSpace.Named.ACES)
             }
-            if (source == ColorSpaceRegistry.Acescg) {
+            if (source == ColorSpaces.Acescg) {
                 return ColorSpace.get(ColorSpace.Named.ACESCG)
             }
-            if (source == ColorSpaceRegistry.AdobeRgb) {
+            if (source == ColorSpaces.AdobeRgb) {
                 return ColorSpace.get(ColorSpace.Named.ADOBE_RGB)
             }
-            if (source == ColorSpaceRegistry.Bt2020) {
+            if (source == ColorSpaces.Bt2020) {
                 return ColorSpace.get(ColorSpace.Named.BT2020)
             }
-            if (source == ColorSpaceRegistry.Bt709) {
+            if (source == ColorSpaces.Bt709) {
                 return ColorSpace.get(ColorSpace.Named.BT709)
             }
-            if (source == ColorSpaceRegistry.CieLab) {
+            if (source == ColorSpaces.CieLab) {
                 return ColorSpace.get(ColorSpace.Named.CIE_LAB)
             }
-            if (source == ColorSpaceRegistry.CieXyz) {
+            if (source == ColorSpaces.CieXyz) {
                 return ColorSpace.get(ColorSpace.Named.CIE_XYZ)
             }
-            if (source == ColorSpaceRegistry.DciP3) {
+            if (source == ColorSpaces.DciP3) {
                 return ColorSpace.get(ColorSpace.Named.DCI_P3)
             }
-            if (source == ColorSpaceRegistry.DisplayP3) {
+            if (source == ColorSpaces.DisplayP3) {
                 return ColorSpace.get(ColorSpace.Named.DISPLAY_P3)
             }
-            if (source == ColorSpaceRegistry.ExtendedSrgb) {
+            if (source == ColorSpaces.ExtendedSrgb) {
                 return ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB)
             }
-            if (source == ColorSpaceRegistry.LinearExtendedSrgb) {
+            if (source == ColorSpaces.LinearExtendedSrgb) {
                 return ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB)
             }
-            if (source == ColorSpaceRegistry.LinearSrgb) {
+            if (source == ColorSpaces.LinearSrgb) {
                 return ColorSpace.get(ColorSpace.Named.LINEAR_SRGB)
             }
-            if (source == ColorSpaceRegistry.Ntsc1953) {
+            if (source == ColorSpaces.Ntsc1953) {
                 return ColorSpace.get(ColorSpace.Named.NTSC_1953)
             }
-            if (source == ColorSpaceRegistry.ProPhotoRgb) {
+            if (source == ColorSpaces.ProPhotoRgb) {
                 return ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB)
             }
-            if (source == ColorSpaceRegistry.SmpteC) {
+            if (source == ColorSpaces.SmpteC) {
                 return ColorSpace.get(ColorSpace.Named.SMPTE_C)
             }
             val sdkInt = Build.VERSION.SDK_INT
@@ -543,9 +549,9 @@ abstract class EngineUtils {
             // BT2020 HLG and PQ are mapped only on API 34 and up, and Oklab only on 36 and up. On
             // older versions they fall through to the generic conversion below.
             if (sdkInt >= 34) {
-                val space: ColorSpace? = if (source == ColorSpaceRegistry.Bt2020Hlg) {
+                val space: ColorSpace? = if (source == ColorSpaces.Bt2020Hlg) {
                     ColorSpace.get(ColorSpace.Named.BT2020_HLG)
-                } else if (source == ColorSpaceRegistry.Bt2020Pq) {
+                } else if (source == ColorSpaces.Bt2020Pq) {
                     ColorSpace.get(ColorSpace.Named.BT2020_PQ)
                 } else {
                     null
@@ -555,7 +561,7 @@ abstract class EngineUtils {
                 }
             }
             if (sdkInt >= 36) {
-                val space: ColorSpace? = if (source == ColorSpaceRegistry.Oklab) {
+                val space: ColorSpace? = if (source == ColorSpaces.Oklab) {
                     ColorSpace.get(ColorSpace.Named.OK_LAB)
                 } else {
                     null
@@ -705,15 +711,15 @@ abstract class EngineUtils {
         }
 
         @JvmStatic
-        fun toSegmentType(verb: PathVerb): SegmentType? =
+        fun toSegmentType(verb: PathVerb): PathSegment.Type? =
             when (verb.ordinal) {
-                0 -> SegmentType.Move
-                1 -> SegmentType.Line
-                2 -> SegmentType.Quadratic
-                3 -> SegmentType.Conic
-                4 -> SegmentType.Cubic
-                5 -> SegmentType.Close
-                6 -> SegmentType.Done
+                0 -> PathSegment.Type.Move
+                1 -> PathSegment.Type.Line
+                2 -> PathSegment.Type.Quadratic
+                3 -> PathSegment.Type.Conic
+                4 -> PathSegment.Type.Cubic
+                5 -> PathSegment.Type.Close
+                6 -> PathSegment.Type.Done
                 else -> {
                     Failures.noWhenBranchMatched()
                     null
@@ -721,14 +727,14 @@ abstract class EngineUtils {
             }
 
         @JvmStatic
-        fun toShaderBrush(brush: EngineBrush): ShaderBrush? {
+        fun toShaderBrush(brush: Brush): ShaderBrush? {
             if (brush is ShaderBrush) {
                 return brush
             }
             // A solid color becomes a gradient whose two stops are the same color, so every brush
             // can be handled as a shader.
             if (brush is SolidColor) {
-                val factory = EngineBrush.Companion
+                val factory = Brush.Companion
                 val colors = arrayOf(
                     EngineColor(brush.value.value.toLong()),
                     EngineColor(brush.value.value.toLong()),

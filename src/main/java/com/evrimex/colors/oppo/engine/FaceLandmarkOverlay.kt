@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.annotation.ColorLong
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -15,7 +17,7 @@ class FaceLandmarkOverlay(
     private val highlightIndex: Int,
     @ColorLong private val highlightColor: Long,
     @ColorLong private val baseColor: Long,
-    private val alpha: AnimatedFloat
+    private val alpha: Animatable<Float, AnimationVector1D>
 ): UnaryFunction<DrawScope, Unit> {
 
     override fun invoke(scope: DrawScope) {

@@ -1,6 +1,8 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Deferred
 
@@ -27,7 +29,7 @@ class FlagTaskLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     val variant: Byte
 
     constructor(
-        weight: AnimatedValue,
+        weight: Animatable<Float, AnimationVector1D>,
         enabled: Boolean,
         spec: CoroutineContext2,
         collector: Continuation<Any?>?
@@ -85,7 +87,7 @@ class FlagTaskLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             )
 
             else -> FlagTaskLambda(
-                target as AnimatedValue,
+                target as Animatable<Float, AnimationVector1D>,
                 flag,
                 extra as CoroutineContext2,
                 completion
@@ -176,7 +178,7 @@ class FlagTaskLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
 
                 ResultChecks.throwIfFailure(value)
 
-                val weight = target as AnimatedValue
+                val weight = target as Animatable<Float, AnimationVector1D>
                 val enabled = flag
                 // Enabled animates to full weight, disabled to 0.8.
                 val intensity = if (enabled) 1.0f else 0.8f
@@ -184,7 +186,7 @@ class FlagTaskLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
 
                 hasStarted = true
 
-                if (AnimatedValue.animateTo(weight, intensity, spec, null, null, this, 12) === SuspensionMarker.COROUTINE_SUSPENDED) {
+                if (Animatable<Float, AnimationVector1D>.animateTo(weight, intensity, spec, null, null, this, 12) === SuspensionMarker.COROUTINE_SUSPENDED) {
                     return SuspensionMarker.COROUTINE_SUSPENDED
                 }
 

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Adds axis orientation, arrangements and cross-axis placement to a layout policy.
@@ -10,7 +11,7 @@ interface FlexLayoutPolicy: LayoutPolicy
 {
  val isHorizontal: Boolean
  val horizontalArrangement: Arrangement
- val verticalArrangement: ArrangementVertical
+ val verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical
  val crossAxisAlignment: CrossAxisAlignment
- fun getCrossAxisPosition(placeable: Placeable, crossAxisLayoutSize: Int, layoutDirection: AxisDirection, alignmentLinePosition: Int): Int
+ fun getCrossAxisPosition(placeable: Placeable, crossAxisLayoutSize: Int, layoutDirection: LayoutDirection, alignmentLinePosition: Int): Int
 }

@@ -1,7 +1,10 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 class FloatAnimationTask(
-    private val animation: AnimatedValue,
+    private val animation: Animatable<Float, AnimationVector1D>,
     private val targetValue: Float,
     private val isAnimating: ValueSetter<Boolean>,
     private val variant: Byte,

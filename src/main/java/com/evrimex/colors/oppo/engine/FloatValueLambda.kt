@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.material3.FabVisibleNode
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -59,7 +60,7 @@ class FloatValueLambda(val value: Float, val selector: Byte) :
                 // The cast only checks that the argument is a Density; its value is not used.
                 p1 as Density
                 // Rounded value goes into the upper 32 bits; the lower half stays zero.
-                PackedOffset(this.value.roundToInt().toLong() shl 32)
+                Offset(this.value.roundToInt().toLong() shl 32)
             }
             4.toByte() ->
                     drawCloneCanvas(

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 import android.hardware.camera2.CameraCharacteristics
 import android.net.Uri
+import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.flow.FlowCollector
 import renrevik.ui.image.aigc.vm.AnimeViewModel
 import renrevik.ui.image.aigc.vm.FaceRestorationViewModel
@@ -26,7 +27,7 @@ class FlowPatch<T>(
     override suspend fun emit(value: T) {
         when (kind) {
             // Bytes.Zero means no image, so nothing is loaded.
-            0.toByte() -> { val bytes = value as Bytes; if (bytes != Bytes.Zero) (target as AnimeViewModel).loadImage(bytes) }
+            0.toByte() -> { val bytes = value as IntSize; if (bytes != IntSize.Zero) (target as AnimeViewModel).loadImage(bytes) }
             1.toByte() -> { val mapped = FloatMapper.map((value as FloatReading).value); (target as FloatSink).send(mapped) }
             // Both state events are forwarded unchanged; a trigger passes Unit and drops its
             // payload; other events are ignored.
@@ -57,7 +58,7 @@ class FlowPatch<T>(
                     e.printStackTrace()
                 }
             }
-            4.toByte() -> { val bytes = value as Bytes; if (bytes != Bytes.Zero) (target as FaceRestorationViewModel).loadImage(bytes) }
+            4.toByte() -> { val bytes = value as IntSize; if (bytes != IntSize.Zero) (target as FaceRestorationViewModel).loadImage(bytes) }
             // A missing key becomes an empty set rather than null.
             5.toByte() -> { val holder = target as FavoritePresetsHolder; holder.presets.value = (value as PreferenceSnapshot).get(holder.presetsKey) ?: emptySet() }
             // A null value is sent as NULL_PLACEHOLDER.
@@ -66,7 +67,7 @@ class FlowPatch<T>(
             // Every other LutColoringUiEffect is ignored.
             8.toByte() -> if (value is LutColoringUiEffect.NavigateBack) (target as () -> Unit)()
             9.toByte() -> (target as (Uri) -> Unit).invoke(value as Uri)
-            10.toByte() -> { val bytes = value as Bytes; if (bytes != Bytes.Zero) (target as SuperResolutionViewModel).loadImage(bytes) }
+            10.toByte() -> { val bytes = value as IntSize; if (bytes != IntSize.Zero) (target as SuperResolutionViewModel).loadImage(bytes) }
             11.toByte() -> (target as TyndallViewModel).executeRender(value as RenderRequest)
             else -> {
                 // Every kind other than 0 to 11 lands here.

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.focus.FocusRequester as FocusRequesterHandle
+import androidx.compose.ui.geometry.Rect
 interface FocusProperties {
     var canFocus: Boolean
     /**
@@ -9,7 +10,7 @@ interface FocusProperties {
      */
     val down: FocusRequesterHandle
     val end: FocusRequesterHandle
-    var focusRect: RectBounds
+    var focusRect: Rect
     val left: FocusRequesterHandle
     val next: FocusRequesterHandle
     var onEnter: UnaryFunction<Any?, Any?>

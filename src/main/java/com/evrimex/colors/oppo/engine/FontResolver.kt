@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 import android.content.Context
 import android.graphics.Typeface
 
+import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.GenericFontFamily
 import androidx.compose.ui.text.font.FontWeight as FontWeightSpec
 
@@ -18,7 +19,7 @@ interface FontResolver {
         name: String,
         font: FontWeightSpec,
         weight: Int,
-        fontMatch: FontVariationSpec,
+        fontMatch: FontVariation.Settings,
         applicationContext: Context
     ): Typeface?
 }

@@ -2,8 +2,11 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import renrevik.ui.image.colors.professional.components.widgets.ItemSelector
 import renrevik.ui.image.tyndall.ui.ControlPanel
 
@@ -19,7 +22,7 @@ class FourierDraw : pd0<Any?, Any?, Any> {
     var outline: Outline.Generic? = null
     var brush: gammaProcessor? = null
     var layerOffset: LayerOffset? = null
-    var path: Path3? = null
+    var path: Path? = null
     var items: List<*>? = null
     var callback: bd0<*, *>? = null
     var modifier: Modifier? = null
@@ -32,7 +35,7 @@ class FourierDraw : pd0<Any?, Any?, Any> {
                 action: zc0<*>,
                 layerOffset: LayerOffset,
                 packedValue: Long,
-                path: Path3) : super() {
+                path: Path) : super() {
         this.kind = 0
         this.outline = outline
         this.brush = brush
@@ -83,17 +86,17 @@ class FourierDraw : pd0<Any?, Any?, Any> {
             // result, also rounded up. For example, 7.2 with 40 gives min(8, 20) = 8.
             val min = Math.min(
                 Math.ceil((if (floatValue < 0.0f) 0.0f else floatValue).toDouble()).toFloat(),
-                Math.ceil((zv6.anamorphicBlock(drawScope.size) / 2.0f).toDouble()).toFloat()
+                Math.ceil((Size.anamorphicBlock(drawScope.size) / 2.0f).toDouble()).toFloat()
             )
             if (!(min < 0.0f)) {
                 cornerRadius = min
             }
 
             // A radius wider than the shape is drawn directly instead of through a layer
-            if (cornerRadius * 2.0f > zv6.anamorphicBlock(drawScope.size)) {
+            if (cornerRadius * 2.0f > Size.anamorphicBlock(drawScope.size)) {
                 drawScope.drawPath(outline!!.path, brush!!)
             } else {
-                val layer = action!!.invoke() as ln0
+                val layer = action!!.invoke() as GraphicsLayer
                 val layerImpl = layer.anamorphic
                 // The strategy is only written when it differs, which avoids a redundant set on
                 // every draw.

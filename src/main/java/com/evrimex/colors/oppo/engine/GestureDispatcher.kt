@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -12,7 +13,7 @@ abstract class GestureDispatcher(
     var isScrolling = false
     val deltaAccumulator = DeltaAccumulator(13)
 
-    open fun isScrollEvent(event: PointerEventData): Boolean {
+    open fun isScrollEvent(event: PointerEvent): Boolean {
         // Pointer event type 6 is a scroll event.
         return event.type == 6
     }
@@ -20,7 +21,7 @@ abstract class GestureDispatcher(
     /**
      * If any change in the event is already consumed, the whole event is ignored.
      */
-    fun onPointerEvent(event: PointerEventData, pass: PointerPass, bounds: Long) {
+    fun onPointerEvent(event: PointerEvent, pass: PointerPass, bounds: Long) {
         val changes = event.changes
         for (i in changes.indices) {
             if (changes[i].isConsumed) {
@@ -63,7 +64,7 @@ abstract class GestureDispatcher(
         }
     }
 
-    abstract fun onScroll(event: PointerEventData, bounds: Long): Boolean
+    abstract fun onScroll(event: PointerEvent, bounds: Long): Boolean
 
     abstract fun attach(parent: CoroutineScope)
 }

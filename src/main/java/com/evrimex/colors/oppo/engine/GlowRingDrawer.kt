@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.AndroidPaint
@@ -17,9 +19,9 @@ class GlowRingDrawer(
     @JvmField val segments: List<*>,
     @JvmField val points: List<Offset>,
     @JvmField val strokeWidth: Float,
-    glowAlpha: AnimatedValue,
-    alpha: AnimatedFloat,
-    scale: AnimatedValue
+    glowAlpha: Animatable<Float, AnimationVector1D>,
+    alpha: Animatable<Float, AnimationVector1D>,
+    scale: Animatable<Float, AnimationVector1D>
 ) :UnaryFunction<Any?, Any?>{
 
     @JvmField val glowAlpha: State<Float> = glowAlpha

@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.withTransform
@@ -23,9 +24,9 @@ class GradientMaskDrawer(
     val fallbackEnd: Offset,
     val invertedColors: List<Color>,
     val colors: List<Color>,
-    val lineEffect: SynthPathSpec,
+    val lineEffect: PathEffect,
     val center: ValueSetter<*>,
-    val strokeEffect: SynthPathSpec
+    val strokeEffect: PathEffect
 ) : UnaryFunction<Any?, Any?> {
     override fun invoke(s: Any?): Any {
         // The argument must be a DrawScope, or the cast throws ClassCastException.

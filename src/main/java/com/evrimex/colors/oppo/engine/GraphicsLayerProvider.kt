@@ -1,10 +1,13 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.graphics.shadow.ShadowContext
+
 /**
  * Each layer from createGraphicsLayer is paired with releaseGraphicsLayer.
  */
 interface GraphicsLayerProvider {
-    fun createGraphicsLayer(): ln0
-    fun releaseGraphicsLayer(layer: ln0)
-    fun getShadowContext(): rp6
+    fun createGraphicsLayer(): GraphicsLayer
+    fun releaseGraphicsLayer(layer: GraphicsLayer)
+    fun getShadowContext(): ShadowContext
 }

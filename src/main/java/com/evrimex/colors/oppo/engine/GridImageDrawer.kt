@@ -58,7 +58,7 @@ class GridImageDrawer(
             ((aspectHeight * scaleRate).toRawBits().toLong() and 0xffffffffL)
         val imageSize = SizeConversions.toIntSize(packedSize)
         val displaySettingsHolder = holder
-        displaySettingsHolder.imageSize.setValue(Bytes(imageSize))
+        displaySettingsHolder.imageSize.setValue(IntSize(imageSize))
 
         // The centering offset is taken from displaySize, not from the packed size computed above.
         val xPaddingForCenter =

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
@@ -13,13 +14,13 @@ import kotlin.math.ln
  */
 class HistogramDrawer(
     val histogram: HistogramData,
-    val curvePath0: DrawablePath,
-    val curvePath1: DrawablePath,
-    val curvePath2: DrawablePath,
-    val curvePath3: DrawablePath,
-    val fillPath0: DrawablePath,
-    val fillPath1: DrawablePath,
-    val fillPath2: DrawablePath,
+    val curvePath0: Path,
+    val curvePath1: Path,
+    val curvePath2: Path,
+    val curvePath3: Path,
+    val fillPath0: Path,
+    val fillPath1: Path,
+    val fillPath2: Path,
     val fillColor0: Color,
     val fillColor1: Color,
     val fillColor2: Color,

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.ui.unit.dp
 
 suspend fun DpAnimator.attenuateHolder(
     target: Float,
     animate: Boolean,
     thresholds: Any,
-    spec: Token2,
+    spec: Interaction,
     mode: Byte
 ) {
     val currentDp = valueState.value
@@ -24,7 +25,7 @@ suspend fun DpAnimator.attenuateHolder(
 
     // Mode 0 matches the current value against the thresholds levels, which must be an
     // AttenuationIndex; other modes match fixed dp values. No match gives null.
-    val high: Token2? = if (mode.toInt() == 0) {
+    val high: Interaction? = if (mode.toInt() == 0) {
         val attenuationIndex = thresholds as AttenuationIndex
 
         when {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
+import androidx.compose.ui.unit.IntSize
 import androidx.exifinterface.media.ExifInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -120,7 +121,7 @@ object ImageCodecs {
         else (h.toLong() and 0xffffffffL) or (w.toLong() shl 32)
     }
 
-    suspend fun loadImage(context: Context, uri: Uri, maxSize: Bytes?): Bitmap? {
+    suspend fun loadImage(context: Context, uri: Uri, maxSize: IntSize?): Bitmap? {
         val request = if (maxSize == null) {
             val builder = ImageRequestBuilder(context)
             builder.data = uri

@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.TabIndicatorOffsetNode
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -61,7 +63,7 @@ class IndexDrawer : com.evrimex.colors.oppo.engine.UnaryFunction<Any?, Any?> {
       }
       2 -> {
         val bd = target as UnaryFunction<Any?, Any?>
-        val vk = p1 as ItemListScope
+        val vk = p1 as LazyListScope
         val items = ItemSource.ENTRIES
         val size = items.size
         val selector = ListSelector(items, 22.toByte())
@@ -71,7 +73,7 @@ class IndexDrawer : com.evrimex.colors.oppo.engine.UnaryFunction<Any?, Any?> {
         return UnitValue.INSTANCE
       }
       3 -> {
-        val path: Path3 = target as AndroidPath
+        val path: Path = target as AndroidPath
         val scope = p1 as DrawScope
         val size = scope.size
         val pathWidth = size.width

@@ -1,10 +1,11 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.graphics.Shape
 import java.io.File
 
 suspend fun refreshIndex(cache: CacheStore, name: String, force: Boolean) {
     val timestamps = cache.refreshTimes
-    val root = (cache.pathSource as PathProvider).rootDir.value as String
+    val root = (cache.pathSource as Shape).rootDir.value as String
     val modelDir = File(PathUtils.join(root, name))
     if (!modelDir.exists()) modelDir.mkdirs()
     val indexFile = File(modelDir, "index.pb")

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.text.font.FontWeight
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
@@ -66,9 +69,9 @@ class IndexedAction : Supplier2 {
             }
 
             2 -> {
-                val view = target as HapticView
+                val view = target as HapticFeedback
                 (argument as ModalityValue).value = index
-                view.performHapticFeedback(HapticType(0))
+                view.performHapticFeedback(HapticFeedbackType(0))
                 return unit
             }
 
@@ -98,7 +101,7 @@ class IndexedAction : Supplier2 {
                 return TextStyle(
                     color = layer.color,
                     fontSize = TextUnits.pack(layer.size * scale / 5.0f, 4294967296L),
-                    fontWeight = if (layer.decorations.contains(LayerType.Text.Decoration.Bold)) TextWeight.Bold else baseStyle.spanStyle.fontWeight,
+                    fontWeight = if (layer.decorations.contains(LayerType.Text.Decoration.Bold)) FontWeight.Bold else baseStyle.spanStyle.fontWeight,
                     fontStyle = TextSlant(if (layer.decorations.contains(LayerType.Text.Decoration.Italic)) 1 else 0),
                     textDecoration = TextDecorationStyle.combine(layer.decorations.mapNotNull {
                         // Only LineThrough and Underline become decorations; Bold and Italic set

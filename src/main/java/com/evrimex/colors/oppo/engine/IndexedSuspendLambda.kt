@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.material3.EnlargeOnPressNode
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.AndroidImageBitmap
@@ -92,7 +93,7 @@ class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         16.toByte() -> IndexedSuspendLambda(this.primary as List<*>?, this.secondary as State?, continuation, 16.toByte())
         17.toByte() -> IndexedSuspendLambda(this.secondary as DeOldifyViewModel?, continuation, 17.toByte()).also { it.primary = value }
         18.toByte() -> IndexedSuspendLambda(this.secondary as EnlargeOnPressNode?, continuation, 18.toByte()).also { it.primary = value }
-        19.toByte() -> IndexedSuspendLambda(this.primary as EditableTextState?, this.secondary as String?, continuation, 19.toByte())
+        19.toByte() -> IndexedSuspendLambda(this.primary as TextFieldState?, this.secondary as String?, continuation, 19.toByte())
         20.toByte() -> IndexedSuspendLambda(this.secondary as FeedbackViewModel?, continuation, 20.toByte()).also { it.primary = value }
         21.toByte() -> IndexedSuspendLambda(this.secondary as ProfileEntry?, continuation, 21.toByte()).also { it.primary = value }
         22.toByte() -> IndexedSuspendLambda(this.primary as GradientViewModel?, this.secondary as GradientPalette?, continuation, 22.toByte())
@@ -494,7 +495,7 @@ class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             }
             19.toByte() -> {
                 CoroutineUtils.throwOnFailure(result)
-                val textState = this.primary as EditableTextState
+                val textState = this.primary as TextFieldState
                 // The text is compared as a String, and an edit is opened only when it differs
                 // from the target.
                 val current: String = textState.currentValue().text.toString()

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
+import androidx.compose.ui.platform.PlatformTextInputSession
+
 /**
  * Has a single suspending hook, and its result is untyped (Any?).
  */
@@ -9,7 +12,7 @@ interface InputMethodInterceptor {
      * Callback when the input method is started.
      */
     suspend fun interceptStartInputMethod(
-        session: InputMethodSession,
-        params: InputMethodParams
+        session: PlatformTextInputSession,
+        params: PlatformTextInputMethodRequest
     ): Any?
 }

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.AbstractClickableNode
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class InteractionCollectCoroutine(
     val node: AbstractClickableNode,
-    val delegate: TimestampValue,
+    val delegate: PressInteraction.Press,
     completion: Continuation<Any?>?,
     val mode: Byte,
 ) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {

@@ -2,7 +2,9 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.style.StyleInnerNode
+import androidx.compose.material3.SheetValue
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.Placeable
@@ -39,9 +41,9 @@ class KernelDrawer : com.evrimex.colors.oppo.engine.UnaryFunction<Any?, Any?> {
         val ks = target as SheetController
         val g = p1 as ColorState
         // Hidden sits at the full width value. The other anchors are measured back from it.
-        g.anchor(SheetPosition.Hidden, width)
+        g.anchor(SheetValue.Hidden, width)
         val values = ks.availableValues
-        val partial = SheetPosition.PartiallyExpanded
+        val partial = SheetValue.PartiallyExpanded
         if (values.contains(partial)) {
           // Width 1000 with height 300 gives 700. Height 800 is capped at half the width, giving
           // 500.
@@ -51,7 +53,7 @@ class KernelDrawer : com.evrimex.colors.oppo.engine.UnaryFunction<Any?, Any?> {
         // Expanded is set only for a nonzero height and never goes below 0.
         if (height != 0.0f) {
           val expanded = max(0.0f, width - height)
-          g.anchor(SheetPosition.Expanded, expanded)
+          g.anchor(SheetValue.Expanded, expanded)
         }
 
         return UnitValue.INSTANCE
@@ -64,7 +66,7 @@ class KernelDrawer : com.evrimex.colors.oppo.engine.UnaryFunction<Any?, Any?> {
         val areaHeight = scope.size.height
         // Radial gradient centred at 70% across and 20% down, with a radius of 1.2 times the area
         // width.
-        val brush = PaintBrush.radialGradient(list, Offset(0.7f * areaWidth, 0.2f * areaHeight), 1.2f * areaWidth)
+        val brush = Brush.radialGradient(list, Offset(0.7f * areaWidth, 0.2f * areaHeight), 1.2f * areaWidth)
         scope.drawRect(brush)
         val stepX = areaWidth / 8.0f
         val stepY = areaHeight / 8.0f

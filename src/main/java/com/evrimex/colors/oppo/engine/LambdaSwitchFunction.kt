@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.media3.exoplayer.ExoPlayer
 import java.util.concurrent.CancellationException
 import renrevik.ui.image.colors.core.gl.mapToBuffer
@@ -273,7 +274,7 @@ class LambdaSwitchFunction(val target: Any, val id: Byte) : UnaryFunction<Any?, 
 
             19 -> {
                 val handler = target as SelectionPredicate
-                val event = input as PointerChange
+                val event = input as PointerInputChange
                 // Only matching changes are consumed, so the rest still reach other handlers.
                 if (handler.matches(event.binder)) {
                     event.consume()

@@ -1,7 +1,10 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.FocusableNode
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode
 import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnifierNodeImpl28
 import androidx.compose.ui.layout.OnVisibilityChangedNode
@@ -162,7 +165,7 @@ class LaunchedTaskLambda(
                     return unit
                 }
                 MathUtils.throwOnFailure(o)
-                val animated = (target as AnimationHolder).animatable as AnimatedValue
+                val animated = (target as AnimationHolder).animatable as Animatable<Float, AnimationVector1D>
                 val start = 0.0f
                 val spec = AnimationSpecFactory.spring(0.0f, 400.0f, 0.5f, 1)
                 started = true
@@ -179,7 +182,7 @@ class LaunchedTaskLambda(
                 val scrollTarget = target as ScrollTarget
                 val block = ScrollBlockLambda(2, null, 1)
                 started = true
-                return if (scrollTarget.scroll(MutationPriority.Default, block, this) === pipeline) pipeline else unit
+                return if (scrollTarget.scroll(MutatePriority.Default, block, this) === pipeline) pipeline else unit
             }
             9 -> {
                 if (started) {

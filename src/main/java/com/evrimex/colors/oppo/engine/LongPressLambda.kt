@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -111,7 +112,7 @@ class LongPressLambda(
         }
 
         if (mode.toInt() == 0 || mode.toInt() == 1) {
-            pointerType = (value as PointerChange).timeoutStage
+            pointerType = (value as PointerInputChange).timeoutStage
             // Only timeoutStage 1 or 3 goes on. Any other value ends the gesture before the flag
             // is touched.
             if (pointerType != 1 && pointerType != 3) {
@@ -163,7 +164,7 @@ class LongPressLambda(
         }
 
         try {
-            (value as PointerChange?)?.consume()
+            (value as PointerInputChange?)?.consume()
         } catch (e: Throwable) {
             finishWithFalse(flow)
             throw e

@@ -1,20 +1,21 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.LookaheadLayoutCoordinates
 import androidx.compose.ui.layout.Placeable
 
 interface LookaheadPositionProvider {
-    fun toLookaheadCoordinates(coordinates: PositionedLayout): PositionedLayout
+    fun toLookaheadCoordinates(coordinates: LayoutCoordinates): LayoutCoordinates
 
-    fun getLookaheadScopeCoordinates(scope: Placeable.PlacementScope): PositionedLayout
+    fun getLookaheadScopeCoordinates(scope: Placeable.PlacementScope): LayoutCoordinates
 
     /**
      * Prefers positioning from the target's lookahead coordinates. Otherwise it measures from the
      * source side and negates the result.
      */
     fun localLookaheadPositionOf_au_aQtc(
-        coordinates: PositionedLayout,
-        sourceCoordinates: PositionedLayout,
+        coordinates: LayoutCoordinates,
+        sourceCoordinates: LayoutCoordinates,
         relativeOffset: Long = 0L,
         includeMotion: Boolean = true,
     ): Long {

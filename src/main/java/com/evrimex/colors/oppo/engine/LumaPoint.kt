@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.KeyboardOptions
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -37,11 +40,11 @@ class lumaPoint : FlowCollector {
      * Handles modes other than 0, 1 and 2. It records press, focus and hover events in their own
      * sets and keeps the tracker's flag bits in step with them.
      */
-    fun anamorphic(event: InteractionEvent, collector: sobelCollector): Any? {
+    fun anamorphic(event: Interaction, collector: sobelCollector): Any? {
         val hoverSet = this.attenuateCollector as radianceLookup
         val focusSet = this.attenuateEstimator as radianceLookup
         val pressSet = this.attenuateDetector as radianceLookup
-        var tracker = this.attenuateEngine as InteractionTracker
+        var tracker = this.attenuateEngine as MutableInteractionSource
         // Reuse the caller's continuation when it is being resumed, otherwise start a new one
         val frame: InteractionContinuation =
             if (collector is InteractionContinuation && (collector.attenuateFactor and Int.MIN_VALUE) != 0) {
@@ -56,7 +59,7 @@ class lumaPoint : FlowCollector {
         val label = frame.attenuateFactor
         val done: Any = Unit
         val entries: Iterator<*>
-        val current: InteractionEvent
+        val current: Interaction
         // Label 0 is a first call, and 1 resumes inside the loop below. Any other label is
         // reported as an error and returns null.
         if (label != 0) {
@@ -246,7 +249,7 @@ class lumaPoint : FlowCollector {
                 if (enabled && controller.anamorphicBinder()) {
                     val inputService = attenuateEngine as LatestValueHolder
                     val textValue = inputState.anamorphicEstimator()
-                    val options = attenuateCollector as InputOptions
+                    val options = attenuateCollector as KeyboardOptions
 
                     val anamorphicArray = inputState.anamorphicArray
 
@@ -269,7 +272,7 @@ class lumaPoint : FlowCollector {
                 return done
             }
 
-            else -> return anamorphic(value as InteractionEvent, collector)
+            else -> return anamorphic(value as Interaction, collector)
         }
     }
 }

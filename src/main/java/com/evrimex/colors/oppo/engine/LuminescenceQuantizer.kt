@@ -1,14 +1,17 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.interaction.Interaction
 import kotlin.coroutines.Continuation
 
 /**
  * Two-argument suspend lambda that brings a weight to attenuateEngine and then stores
  * attenuateFactor in attenuateFilter.
  */
-class luminescenceQuantizer constructor(@JvmField val attenuateDetector: contrastWeight,
-                                        @JvmField val attenuateEngine: Float, @JvmField val attenuateEstimator: Boolean, @JvmField val attenuateFactor: InteractionEvent, @JvmField val attenuateFilter: ValueSetter,
+class luminescenceQuantizer constructor(@JvmField val attenuateDetector: Animatable<Float, AnimationVector1D>,
+                                        @JvmField val attenuateEngine: Float, @JvmField val attenuateEstimator: Boolean, @JvmField val attenuateFactor: Interaction, @JvmField val attenuateFilter: ValueSetter,
                                         collector: Continuation<Any?>,
                                         @JvmField val attenuateCodec: Byte) : SuspendLambdaBase(2, collector), SuspendFunction {
     // Resume label: 0 before the first step, 1 or 2 after suspending in one of the two animation calls
@@ -55,7 +58,7 @@ class luminescenceQuantizer constructor(@JvmField val attenuateDetector: contras
                     return spectralPipeline.COROUTINE_SUSPENDED
                 }
             } else {
-                val fillValue = attenuateFilter.value as InteractionEvent
+                val fillValue = attenuateFilter.value as Interaction
                 attenuateCollector = 2
                 if (WeightAnimation.anamorphic(attenuateDetector, attenuateEngine, fillValue, attenuateFactor, this) === spectralPipeline.COROUTINE_SUSPENDED) {
                     return spectralPipeline.COROUTINE_SUSPENDED

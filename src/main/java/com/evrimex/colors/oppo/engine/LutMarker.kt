@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.foundation.interaction.Interaction
+
 /**
  * Declares no members of its own and only marks a type as a Token2.
  */
-interface LutMarker : Token2
+interface LutMarker : Interaction

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.geometry.Offset
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType
 import renrevik.ui.image.beauty.ui.beauty.model.ManualWarpEvent
 
@@ -14,8 +15,8 @@ class ManualWarpAdapter(
 ) : TernaryFunction {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val from = p1 as PackedOffset
-        val to = p2 as PackedOffset
+        val from = p1 as Offset
+        val to = p2 as Offset
         val strength = p3 as Float
 
         val unit = UnitValue.INSTANCE

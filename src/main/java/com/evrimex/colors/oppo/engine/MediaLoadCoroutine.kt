@@ -2,13 +2,14 @@ package com.evrimex.colors.oppo.engine
 
 import android.net.Uri
 import androidx.compose.foundation.gestures.DraggableNode
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun HandlerScope.mediaLoadScaleCoroutine(target: PackedOffset, detectorState: DetectorState) {
+internal suspend fun HandlerScope.mediaLoadScaleCoroutine(target: Offset, detectorState: DetectorState) {
     // Always animates from a zero offset to target with a spring, never from the current position.
     animateValue(
         ValueConverters.offset,
-        PackedOffset(0L),
+        Offset(0L),
         target,
         null,
         springSpec(),
@@ -31,6 +32,6 @@ internal suspend fun mediaLoadUriCoroutine(
     false
 ).getOrThrow()
 
-internal suspend fun CoroutineScope.mediaLoadDragCoroutine(modifierNode: DraggableNode, startedPosition: PackedOffset) {
+internal suspend fun CoroutineScope.mediaLoadDragCoroutine(modifierNode: DraggableNode, startedPosition: Offset) {
     modifierNode.onDragStarted(this, startedPosition)
 }

@@ -85,7 +85,7 @@ class MergedDrawCallback : UnaryFunction<Any?, Any?> {
 					val shape = region.shape
 					val path = if (shape is RectangleShape) {
 						val rectPath = androidx.compose.ui.graphics.Path()
-						rectPath.addRect(rect, WindingDirection.CounterClockwise)
+						rectPath.addRect(rect, androidx.compose.ui.graphics.Path.Direction.CounterClockwise)
 						rectPath
 					} else {
 						// Non-rectangle shapes are built at the inset size from the origin, then

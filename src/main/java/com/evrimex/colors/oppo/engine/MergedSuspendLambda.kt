@@ -9,8 +9,11 @@ import android.util.Log
 import android.view.View
 import android.view.textclassifier.TextClassifier
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode
 import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.ripple.RippleNode
 import androidx.compose.runtime.State
 import androidx.compose.ui.adaptive.UiMediaScopeImpl
@@ -90,7 +93,7 @@ class MergedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         val variant = this.variant
         val payload = this.payload
         return when (variant.toInt()) {
-            0 -> MergedSuspendLambda(subject as InteractionEmitter?, payload as InteractionEvent?, completion, 0)
+            0 -> MergedSuspendLambda(subject as InteractionEmitter?, payload as Interaction?, completion, 0)
             1 -> MergedSuspendLambda(subject as InteractionEmitter?, payload as InteractionUpdate?, completion, 1)
             2 -> MergedSuspendLambda(
                 subject as AndroidComposeView?,
@@ -222,7 +225,7 @@ class MergedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
         // UserInput priority is shared by variants 14, 15 and 27.
-        val priority = MutationPriority.UserInput
+        val priority = MutatePriority.UserInput
         var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         val payload = this.payload
@@ -241,7 +244,7 @@ class MergedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val emitter = subject as InteractionEmitter
-                    val interaction = payload as InteractionEvent
+                    val interaction = payload as Interaction
                     // The state must be set before emit. If emit suspends, the resume must land on
                     // the resumed branch and not emit a second time.
                     state = true
@@ -429,7 +432,7 @@ class MergedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                         state = true
                         if (androidx.compose.foundation.gestures.anamorphic.anamorphicBlock(
                                 sheetState,
-                                SheetPosition.Half, this
+                                SheetValue.Half, this
                             ) === suspended
                         ) {
                             outcome = suspended

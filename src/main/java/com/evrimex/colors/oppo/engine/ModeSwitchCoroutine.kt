@@ -1,7 +1,9 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.foundation.interaction.PressInteraction
+
 internal suspend fun switchMode(
-    state: ValueSetter<TimestampValue?>,
+    state: ValueSetter<PressInteraction.Press?>,
     released: Boolean,
     sink: BufferedEventChannel?
 ) {

@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.Modifier
+
 /**
  * Adds no members beyond those inherited from ModifierElement.
  */
-interface ModifierProvider : ModifierElement {
+interface ModifierProvider : Modifier {
 
 }

@@ -1,7 +1,10 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.ui.unit.Dp
+
 object MotionSpecs {
-    private val curve = BezierEasing(0.4f, 0f, 0.6f, 1f)
+    private val curve = CubicBezierEasing(0.4f, 0f, 0.6f, 1f)
 
     val defaultTween = TransitionSpec(120, 0, DefaultDispatcher.easing)
     val longTween = TransitionSpec(150, 0, curve)
@@ -27,9 +30,9 @@ object MotionSpecs {
             }
         }
         if (spec != null) {
-            weight.animateTo(DpValue(target), spec)
+            weight.animateTo(Dp(target), spec)
         } else {
-            weight.snapTo(DpValue(target))
+            weight.snapTo(Dp(target))
         }
     }
 }

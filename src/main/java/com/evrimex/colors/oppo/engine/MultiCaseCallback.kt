@@ -14,6 +14,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.SweepGradient
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 import kotlin.math.sin
@@ -94,7 +95,7 @@ class MultiCaseCallback : UnaryFunction<Any?, Any?> {
     constructor(
         engine: List<*>?,
         estimator: UiMarkupLayer?,
-        collector: HapticView?,
+        collector: HapticFeedback?,
         factor: UnaryFunction<*, *>?,
         detector: ValueSetter?
     ) {
@@ -112,7 +113,7 @@ class MultiCaseCallback : UnaryFunction<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
         when (codec.toInt()) {
             0 -> {
-                val collector = this.collector as HapticView
+                val collector = this.collector as HapticFeedback
                 val detector = this.detector as ValueSetter
                 val engine = this.engine as ValueSetter
                 val estimator = this.estimator as IntegerValueSource
@@ -270,7 +271,7 @@ class MultiCaseCallback : UnaryFunction<Any?, Any?> {
             8 -> {
                 val engine = this.engine as List<UiMarkupLayer>
                 val estimator = this.estimator as UiMarkupLayer
-                val collector = this.collector as HapticView
+                val collector = this.collector as HapticFeedback
                 val factor = this.factor as UnaryFunction<Any?, Any?>
                 val detector = this.detector as ValueSetter
                 val value = input as Float

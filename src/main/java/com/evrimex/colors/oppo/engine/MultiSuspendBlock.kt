@@ -5,6 +5,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.AndroidPaint
@@ -106,7 +108,7 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             }
             1 -> {
                 val block = MultiSuspendBlock(
-                    primaryRef as AnimatedFloat, secondaryRef as AnimatedFloat,
+                    primaryRef as Animatable<Float, AnimationVector1D>, secondaryRef as Animatable<Float, AnimationVector1D>,
                     argumentRef as NullaryFunction, completion, 1
                 )
                 block.receiverRef = value
@@ -146,7 +148,7 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 return block
             }
             10 -> return MultiSuspendBlock(
-                receiverRef as State<*>, primaryRef as RemovalHost, secondaryRef as AnimatedFloat,
+                receiverRef as State<*>, primaryRef as RemovalHost, secondaryRef as Animatable<Float, AnimationVector1D>,
                 argumentRef as RemoveBackgroundViewModel, completion, 10
             )
             11 -> return MultiSuspendBlock(
@@ -296,8 +298,8 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 return if (CoroutineBuilders.withContext(dispatcher, task, this) !== suspended) unit else suspended
             }
             1 -> {
-                val second = secondaryRef as AnimatedFloat
-                val first = primaryRef as AnimatedFloat
+                val second = secondaryRef as Animatable<Float, AnimationVector1D>
+                val first = primaryRef as Animatable<Float, AnimationVector1D>
                 val scope = receiverRef as CoroutineScope
                 val label = stateLabel.toInt()
                 // Labels 0 and 1 share this path. Label 0 snaps the first value to 36f, then both
@@ -1021,7 +1023,7 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     val spec = AnimationSpecFactory.tween(800, 0, Easings.standard, 2)
                     stateLabel = 2
-                    AnimatedFloat.animateToWithDefaults(null, 0.0f, spec, null, null, this, 12)
+                    Animatable<Float, AnimationVector1D>.animateToWithDefaults(null, 0.0f, spec, null, null, this, 12)
                     throw NullPointerException()
                 }
                 if (label == 2) {

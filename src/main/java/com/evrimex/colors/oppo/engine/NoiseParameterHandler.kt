@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.ComposableLambda
 import renrevik.ui.image.tools.noise.NoiseImageViewModel
 import renrevik.ui.image.tools.noise.model.CellularDistanceFunction
@@ -21,7 +22,7 @@ class NoiseParameterHandler(
      * Registers one list item per entry in SectionCatalog.sections, with no item keys, all drawn
      * by a single SectionItemContent.
      */
-    val sectionItems: (ItemListScope) -> Unit = { scope ->
+    val sectionItems: (LazyListScope) -> Unit = { scope ->
         val sections = SectionCatalog.sections
         (scope as ItemListScopeImpl).items(
             sections.size,

@@ -1,14 +1,16 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.geometry.Offset
+
 suspend fun springBackOffset(node: ScrollingModifierNode, startOffset: Long) {
     // Snapping first makes the spring start from startOffset rather than the current value.
-    node.animatable.snapTo(PackedOffset(startOffset))
+    node.animatable.snapTo(Offset(startOffset))
     node.animatable.animateTo(
-        PackedOffset(0L),
+        Offset(0L),
         AnimationSpecFactory.spring(
             0f,
             400f,
-            PackedOffset(OffsetThresholds.visibilityThreshold()),
+            Offset(OffsetThresholds.visibilityThreshold()),
             1
         )
     )

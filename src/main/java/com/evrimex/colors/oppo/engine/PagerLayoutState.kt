@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+
 /**
  * Exposes pager layout values through getters only.
  */
@@ -8,7 +11,7 @@ interface PagerLayoutState {
 
     fun getBeforeContentPadding(): Int
 
-    fun getOrientation(): ScrollOrientation
+    fun getOrientation(): Orientation
 
     fun getPageSize(): Int
 
@@ -16,7 +19,7 @@ interface PagerLayoutState {
 
     fun getReverseLayout(): Boolean
 
-    fun getSnapPosition(): PageSnapPosition
+    fun getSnapPosition(): SnapPosition
 
     /**
      * Width and height come packed into one long.

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.collage.ui.ValueSliders
 import androidx.compose.runtime.Composer
@@ -154,7 +155,7 @@ class ParabolicOffset : BinaryLambda<Any?, Any?, Any?> {
                 )
 
                 val uiPlaceables = ArrayList<Placeable>()
-                val widthLimits = ArrayList<DpValue>()
+                val widthLimits = ArrayList<Dp>()
 
                 uiMeasurables.forEach { measurable ->
                     val placeable = measurable.measure_BRTryo0(ballConstraints)
@@ -165,7 +166,7 @@ class ParabolicOffset : BinaryLambda<Any?, Any?, Any?> {
                     // 43dp. Tabs narrower than 32dp get a negative limit.
                     val maxTextWidth = scope.toDp_u2uoSUM(textMaxWidth.coerceAtMost(placeable.width)) - 32.0f
                     uiPlaceables.add(placeable)
-                    widthLimits.add(DpValue(maxTextWidth))
+                    widthLimits.add(Dp(maxTextWidth))
                 }
 
                 var contentWidth = 0

@@ -9,6 +9,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.Dp
 
 /**
  * 负责滑块轨道、拇指圆点与数值气泡的手动绘制逻辑
@@ -76,14 +77,14 @@ class ParabolicOperator(
         // 绘制阴影（20% 不透明度的黑色）
         drawScope.drawCircle(
             color = Color(ColorValue.withAlpha(0.2f, -72057594037927936L).toULong()),
-            radius = drawScope.toPx_0680j_4((thumbRadius.value as DpValue).value) + drawScope.toPx_0680j_4(2f),
+            radius = drawScope.toPx_0680j_4((thumbRadius.value as Dp).value) + drawScope.toPx_0680j_4(2f),
             center = Offset(progressWidth, centerY + drawScope.toPx_0680j_4(1f))
         )
 
         // 绘制主体颜色点
         drawScope.drawCircle(
             color = Color(thumbColor.toULong()),
-            radius = drawScope.toPx_0680j_4((thumbRadius.value as DpValue).value),
+            radius = drawScope.toPx_0680j_4((thumbRadius.value as Dp).value),
             center = Offset(progressWidth, centerY)
         )
 

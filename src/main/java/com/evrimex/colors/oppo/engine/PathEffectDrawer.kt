@@ -2,7 +2,9 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.animation.SharedBoundsNode
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -39,7 +41,7 @@ class PathEffectDrawer : com.evrimex.colors.oppo.engine.UnaryFunction<Any?, Any?
    * Kind 0: outline stroke, then a cleared fill of path, drawn in the coordinate space of
    * detector.
    */
-  constructor (detector: IntRectOffset, outline: Outline.Generic, brush: PaintBrush, width: Float, path: Path3) {
+  constructor (detector: IntRectOffset, outline: Outline.Generic, brush: Brush, width: Float, path: Path) {
     this.kind = 0
     this.detector = detector
     this.engine = outline
@@ -52,8 +54,8 @@ class PathEffectDrawer : com.evrimex.colors.oppo.engine.UnaryFunction<Any?, Any?
     when (kind.toInt()) {
       0 -> {
         val outline = engine as Outline.Generic
-        val brush = estimator as PaintBrush
-        val path = factor as Path3
+        val brush = estimator as Brush
+        val path = factor as Path
         val scope = p1 as DrawScope
         val dx = -detector.left
         val dy = -detector.top

@@ -10,6 +10,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.Alignment
 
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.text.font.FontWeight
 /**
  * Lazy list item content for a list of colour names.
  * Variant 0 draws a text pill, any other variant draws a colour swatch with a check mark when selected.
@@ -144,7 +145,7 @@ class PillContent(
                         null, null, 0L, ExtraTextStyle(), null, 16252927
                     )
                     // Selection is shown by weight as well as colour.
-                    val weight = if (isSelected) TextWeight.BOLD else TextWeight.NORMAL
+                    val weight = if (isSelected) FontWeight.BOLD else FontWeight.NORMAL
                     TextComponents.text(
                         name, null, (textColor.value as PackedColor).packed,
                         fontSize, null, weight, null, 0L, null, TextAlignments.fromCode(TextAlignment.Companion, 3),

@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 internal class PointerDragCoroutine(
-    private val onDragStart: UnaryFunction<PackedOffset, Unit>,
-    private val onDrag: BinaryLambda<PointerChange, Float, Unit>,
+    private val onDragStart: UnaryFunction<Offset, Unit>,
+    private val onDrag: BinaryLambda<PointerInputChange, Float, Unit>,
     private val onDragEnd: Supplier2<Unit>,
     private val onDragCancel: Supplier2<Unit>,
     private val variant: Byte
@@ -25,7 +27,7 @@ internal class PointerDragCoroutine(
             return
         }
 
-        onDragStart.invoke(PackedOffset(drag.position))
+        onDragStart.invoke(Offset(drag.position))
         // overSlop is read only after the slop wait, so it holds whatever SlopReachedCallback
         // stored during that wait.
         onDrag.invoke(drag, overSlop.value)

@@ -1,7 +1,9 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -62,7 +64,7 @@ class PointerDragLambda {
 
             while (true) {
                 val changes = pointerEvent.anamorphic
-                val arrayList = ArrayList<uy4>()
+                val arrayList = ArrayList<PointerInputChange>()
 
                 for (elem in changes) {
                     if (elem.anamorphicBlock) {
@@ -113,7 +115,7 @@ class PointerDragLambda {
             // the centroid.
             val down = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 sl7.anamorphic(awaitPointerEventScope, continuation, 3)
-            } as uy4
+            } as PointerInputChange
             onDragStart!!.invoke(
                 java.lang.Float.intBitsToFloat((down.anamorphicBinder shr 32).toInt()),
                 java.lang.Float.intBitsToFloat((down.anamorphicBinder and 0xFFFFFFFFL).toInt())
@@ -132,7 +134,7 @@ class PointerDragLambda {
                         val delta = n50.anamorphicSynthesizer(change, false)
                         // onDrag is skipped when the delta equals 0L. It receives the absolute
                         // position, not the delta.
-                        if (!u94.anamorphicBinder(delta, 0L)) {
+                        if (!Offset.anamorphicBinder(delta, 0L)) {
                             onDrag!!.invoke(
                                 java.lang.Float.intBitsToFloat((position shr 32).toInt()),
                                 java.lang.Float.intBitsToFloat((position and 0xFFFFFFFFL).toInt())

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
 import java.util.ArrayList
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
@@ -96,7 +98,7 @@ class PointerInputBlock(
                         return null
                     }
 
-                    val firstDown = firstDownResult as DragEventScope
+                    val firstDown = firstDownResult as PointerInputChange
                     tracking.anamorphicCodec = firstDown.id
                     tracking.anamorphicArray = firstDown.position
 
@@ -109,24 +111,24 @@ class PointerInputBlock(
                 }
 
                 do {
-                    val eventChanges = (event as PointerEvent2).changes
+                    val eventChanges = (event as PointerEvent).changes
                     // Only pointers that are still pressed count; released ones are dropped from
                     // this event.
                     val changes = ArrayList<Any?>(eventChanges.size)
                     val size = eventChanges.size
                     for (i in 0 until size) {
                         val change = eventChanges[i]
-                        if ((change as DragEventScope).pressed) {
+                        if ((change as PointerInputChange).pressed) {
                             changes.add(change)
                         }
                     }
 
                     // Prefers the tracked id; if that pointer was lifted, tracking moves to the
                     // first pointer still pressed.
-                    var firstPass: DragEventScope? = null
+                    var firstPass: PointerInputChange? = null
                     val activeCount = changes.size
                     for (i in 0 until activeCount) {
-                        val change = changes[i] as DragEventScope
+                        val change = changes[i] as PointerInputChange
                         if (PointerIds.sameId(change.id, tracking.anamorphicCodec)) {
                             firstPass = change
                             break
@@ -134,7 +136,7 @@ class PointerInputBlock(
                     }
 
                     if (firstPass == null) {
-                        firstPass = ListUtils.firstOrNull(changes) as DragEventScope?
+                        firstPass = ListUtils.firstOrNull(changes) as PointerInputChange?
                     }
 
                     if (firstPass != null) {
@@ -181,7 +183,7 @@ class PointerInputBlock(
                         return null
                     }
 
-                    val down = downResult as DragEventScope
+                    val down = downResult as PointerInputChange
                     // The press is consumed before onPress runs.
                     down.consume()
                     val onPress = target as UnaryFunction<Any?, Any?>
@@ -196,7 +198,7 @@ class PointerInputBlock(
                     }
                 }
 
-                val up = upResult as DragEventScope?
+                val up = upResult as PointerInputChange?
                 if (up != null) {
                     up.consume()
                 }
@@ -229,7 +231,7 @@ class PointerInputBlock(
                         return null
                     }
 
-                    val firstDown = downResult as DragEventScope
+                    val firstDown = downResult as PointerInputChange
                     receiver = scope
                     label = 2
                     // Waits on the Initial pass for the release of the pointer from the first

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as CollectorBase
@@ -96,7 +97,7 @@ class PointerWaitLambda(
                 while (true) {
                     // This is true if any change is consumed; an event with no changes reports
                     // false.
-                    val hasClickedOutside = (value as PointerEvent2).changes
+                    val hasClickedOutside = (value as PointerEvent).changes
                         .any { it.consumed }
                     (target as UnaryFunction<Any?, Any?>).invoke(hasClickedOutside)
                     scopeHolder = scopeLocal

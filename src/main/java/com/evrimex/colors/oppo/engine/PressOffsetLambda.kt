@@ -4,6 +4,8 @@ package com.evrimex.colors.oppo.engine
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
 import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
 import com.evrimex.colors.oppo.engine.TernaryFunction as rd0
@@ -20,7 +22,7 @@ class PressOffsetLambda(
 
     val handlerState: State,
 
-    val tag: zp0,
+    val tag: HapticFeedback,
 
     val holder: MutableState,
 
@@ -34,7 +36,7 @@ class PressOffsetLambda(
 
     override fun invoke(receiver: Any?, result: Any?, completion: Any?): Any? {
         val scope = receiver as PressGestureScope?
-        val position = (result as u94).anamorphic
+        val position = (result as Offset).anamorphic
         val handler = PressOffsetLambda(pressX, pressY, handlerState, tag, holder, callbackState, completion as Continuation<Any?>?)
         handler.receiver = scope
         handler.result = position

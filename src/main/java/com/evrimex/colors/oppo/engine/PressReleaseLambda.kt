@@ -2,6 +2,8 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as CollectorBase
@@ -67,7 +69,7 @@ class PressReleaseLambda(
         }
 
         if (stage.toInt() == 0 || stage.toInt() == 1) {
-            pointerType = (value as PointerChange).timeoutStage
+            pointerType = (value as PointerInputChange).timeoutStage
             // Only timeoutStage 1 or 3 goes on to wait for an outcome; anything else ends the
             // block.
             if (pointerType != 1 && pointerType != 3) {
@@ -99,7 +101,7 @@ class PressReleaseLambda(
         }
 
         // Every change of that event is consumed; an empty list consumes nothing.
-        val changes = (value as PointerEvent2).changes
+        val changes = (value as PointerEvent).changes
         for (change in changes) {
             change.consume()
         }

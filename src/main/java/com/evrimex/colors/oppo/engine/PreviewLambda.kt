@@ -5,6 +5,7 @@ import android.graphics.BitmapShader
 import android.graphics.Matrix
 import android.graphics.Shader
 import android.os.Build
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
@@ -36,7 +37,7 @@ class PreviewLambda(
             val rotationZ = third as CoroutineScope
             val scaleX = fourth as ColorState
             val scaleY = fifth as Action
-            val transferEncoding = it as DrawScopeBuilder
+            val transferEncoding = it as LazyListScope
             // The count is read from ListSource.items on each call, so it follows that list's
             // current size.
             val buildScope = ListSource.items

@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body with two variants. livePreviewProcessor 0 observes StateReader mode 0. Any other
  * value also reads the secondary state and observes mode 1.
  */
-class ProcessingCoroutine(hapticView: HapticView,
+class ProcessingCoroutine(hapticView: HapticFeedback,
                           callbackHandle: CallbackHandle,
                           continuation: Continuation<Any?>,
                           livePreviewProcessor: Byte
@@ -18,7 +19,7 @@ class ProcessingCoroutine(hapticView: HapticView,
     BinaryLambda<Any?, Any?, Any?>{
     // Set once the flow collection has been started
     var started = false
-    val hapticView: HapticView
+    val hapticView: HapticFeedback
     val callbackHandle: CallbackHandle
     val livePreviewProcessor: Byte
 

@@ -1,8 +1,11 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FiniteAnimationSpec
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.runWeightTask(animated: AnimatedValue, enabled: Boolean, spec: MotionSpec, onDone: Supplier2) {
+suspend fun CoroutineScope.runWeightTask(animated: Animatable<Float, AnimationVector1D>, enabled: Boolean, spec: FiniteAnimationSpec<Float>, onDone: Supplier2) {
     val target = if (enabled) 1f else 0f
     // The value goes to 1 when enabled and 0 otherwise, and onDone runs only after animateTo
     // returns.

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
-internal interface RasterRenderer<T : Any, V : VectorValue> {
+import androidx.compose.animation.core.AnimationVector
+
+internal interface RasterRenderer<T : Any, V : AnimationVector> {
 	/**
 	 * first and second may be null, so implementations must handle their absence.
 	 */

@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
  * 坐标会自动归一化，保证左上角 < 右下角。
  */
 class RectPairDrawer(
-    val first: PackedOffset,
-    val second: PackedOffset,
+    val first: Offset,
+    val second: Offset,
     val fillColor: Color,
     val strokeColor: Color
 ) : (DrawScope) -> Unit {

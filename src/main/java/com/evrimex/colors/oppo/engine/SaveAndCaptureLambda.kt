@@ -6,6 +6,7 @@ import android.net.Uri
 import android.util.Log
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.AndroidPaint
+import androidx.compose.ui.graphics.Canvas
 import renrevik.ui.image.frame.frame.ImageFrameViewModel
 import kotlin.coroutines.Continuation as CoroutineContinuation
 
@@ -283,7 +284,7 @@ class SaveAndCaptureLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         return suspended
     }
 
-    private fun drawLayer(scope: DrawCanvas, layerImg: LayerTransform, box: LayerBox, paintReg: AndroidPaint) {
+    private fun drawLayer(scope: Canvas, layerImg: LayerTransform, box: LayerBox, paintReg: AndroidPaint) {
         val image = layerImg.image
         val scale = layerImg.scale
         val rotation = layerImg.rotation

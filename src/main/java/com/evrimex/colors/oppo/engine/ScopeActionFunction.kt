@@ -1,7 +1,9 @@
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
+import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.anamorphicEngine
+import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -183,14 +185,14 @@ class ScopeActionFunction(@JvmField val codec: Byte) : UnaryFunction<Any?, Any?>
                 // Codecs 19 and 15 compute the same value, as do 20 and 16, so this branch and
                 // codec 17 build equal transitions.
                 val enter = anamorphicEngine.anamorphicFactor(
-                    AnimationSpecFactory.timedSpec(600, 0, BezierEasing(0.48F, 0.19F, 0.05F, 1.03F), 2),
+                    AnimationSpecFactory.timedSpec(600, 0, CubicBezierEasing(0.48F, 0.19F, 0.05F, 1.03F), 2),
                     ScopeActionFunction(19)
                 ).plus(EnterExitTransitions.fadeIn(AnimationSpecFactory.timedSpec(300, 100, null, 4), 0.0F, 2))
                 val exit = anamorphicEngine.anamorphicHolder(
-                    AnimationSpecFactory.timedSpec(600, 0, BezierEasing(0.48F, 0.19F, 0.05F, 1.03F), 2),
+                    AnimationSpecFactory.timedSpec(600, 0, CubicBezierEasing(0.48F, 0.19F, 0.05F, 1.03F), 2),
                     ScopeActionFunction(20)
                 ).plus(EnterExitTransitions.fadeOut(AnimationSpecFactory.timedSpec(300, 100, null, 4), 0.0F, 2))
-                return TransitionPair(enter, exit)
+                return ContentTransform(enter, exit)
             }
             21 -> {
                 // Key from the class name; composite and indexed items add both key parts
@@ -208,14 +210,14 @@ class ScopeActionFunction(@JvmField val codec: Byte) : UnaryFunction<Any?, Any?>
             }
             17 -> {
                 val enter = anamorphicEngine.anamorphicFactor(
-                    AnimationSpecFactory.timedSpec(600, 0, BezierEasing(0.48F, 0.19F, 0.05F, 1.03F), 2),
+                    AnimationSpecFactory.timedSpec(600, 0, CubicBezierEasing(0.48F, 0.19F, 0.05F, 1.03F), 2),
                     ScopeActionFunction(15)
                 ).plus(EnterExitTransitions.fadeIn(AnimationSpecFactory.timedSpec(300, 100, null, 4), 0.0F, 2))
                 val exit = anamorphicEngine.anamorphicHolder(
-                    AnimationSpecFactory.timedSpec(600, 0, BezierEasing(0.48F, 0.19F, 0.05F, 1.03F), 2),
+                    AnimationSpecFactory.timedSpec(600, 0, CubicBezierEasing(0.48F, 0.19F, 0.05F, 1.03F), 2),
                     ScopeActionFunction(16)
                 ).plus(EnterExitTransitions.fadeOut(AnimationSpecFactory.timedSpec(300, 100, null, 4), 0.0F, 2))
-                return TransitionPair(enter, exit)
+                return ContentTransform(enter, exit)
             }
             else -> {
                 return ImageEditorViewModel.mapBitmap(p1 as Bitmap)

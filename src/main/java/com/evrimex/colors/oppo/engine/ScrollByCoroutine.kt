@@ -1,6 +1,8 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.gestures.AbstractScrollableNode
 import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnifierNodeImpl28
 import kotlin.coroutines.Continuation
@@ -38,7 +40,7 @@ class ScrollByCoroutine(
                 p.amount = (value as Offset).packedValue
                 p
             }
-            1.toByte() -> ScrollByCoroutine(target as AnimatedValue, amount, completion, 1)
+            1.toByte() -> ScrollByCoroutine(target as Animatable<Float, AnimationVector1D>, amount, completion, 1)
             else -> ScrollByCoroutine(target as TextFieldMagnifierNodeImpl28, amount, completion, 2)
         }
     }
@@ -108,12 +110,12 @@ class ScrollByCoroutine(
                     }
                 } else {
                     coroutine.throwOnFailure(result)
-                    val animatable = target as AnimatedValue
+                    val animatable = target as Animatable<Float, AnimationVector1D>
                     val amount = this.amount
                     val target = Offset(amount)
                     val spec = SizeConstants.animationSpec
                     started = true
-                    if (AnimatedValue.animateTo(animatable, target, spec, null, null, this, 12) == suspended) {
+                    if (Animatable<Float, AnimationVector1D>.animateTo(animatable, target, spec, null, null, this, 12) == suspended) {
                         outcome = suspended
                     }
                 }
@@ -136,7 +138,7 @@ class ScrollByCoroutine(
                     val target = Offset(amount)
                     val spec = SizeConstants.animationSpec
                     started = true
-                    if (AnimatedValue.animateTo(animatable, target, spec, null, null, this, 12) == suspended) {
+                    if (Animatable<Float, AnimationVector1D>.animateTo(animatable, target, spec, null, null, this, 12) == suspended) {
                         outcome = suspended
                     }
                 }

@@ -1,5 +1,9 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetValue
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import kotlin.math.max
@@ -26,11 +30,11 @@ internal class ScrollFling(
         // Only positive velocities are damped; negative flings pass through unchanged.
         if (velocity > 0f) {
             val current = colorState.anchor.target()
-            if (current.hasLayer(LayerMode.Hidden)) {
+            if (current.hasLayer(SheetValue.Hidden)) {
                 // Clamped at zero, so a position already past the hidden anchor yields zero
                 // velocity.
                 val diff =
-                    max(0f, colorState.anchor.target().offset(LayerMode.Hidden) - colorState.anchor.position())
+                    max(0f, colorState.anchor.target().offset(SheetValue.Hidden) - colorState.anchor.position())
 
                 val threshold =
                     with(density) {

@@ -16,6 +16,9 @@ import android.os.ParcelFileDescriptor
 import android.util.Log
 import android.view.View
 import android.view.ViewTreeObserver
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.material3.ripple.RippleNode
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.AndroidImageBitmap
@@ -232,7 +235,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
             1 -> SegmentationContinuation(receiver as MetadataEditorViewModel, arg as WmTemplate, completion, 1)
             2 -> SegmentationContinuation(arg as MineViewModel, completion, 2).also { it.receiver = value }
             3 -> SegmentationContinuation(arg as View, completion, 3).also { it.receiver = value }
-            4 -> SegmentationContinuation(receiver as AnimatedValue, arg as FloatHolder, completion, 4)
+            4 -> SegmentationContinuation(receiver as Animatable<Float, AnimationVector1D>, arg as FloatHolder, completion, 4)
             5 -> SegmentationContinuation(receiver as MotionCropViewModel, arg as CropCallback, completion, 5)
             6 -> SegmentationContinuation(receiver as MotionEditorViewModel, arg as PAGFile, completion, 6)
             7 -> SegmentationContinuation(arg as NoiseImageViewModel, completion, 7).also { it.receiver = value }
@@ -253,7 +256,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
             22 -> SegmentationContinuation(receiver as RemoveBackgroundViewModel, arg as Bitmap, completion, 22)
             23 -> SegmentationContinuation(receiver as RemoveBackgroundViewModel, arg as Uri?, completion, 23)
             24 -> SegmentationContinuation(resumed, receiver as ItemProvider, arg, completion)
-            25 -> SegmentationContinuation(receiver as RippleNode, arg as MotionSpec, completion, 25)
+            25 -> SegmentationContinuation(receiver as RippleNode, arg as FiniteAnimationSpec<Float>, completion, 25)
             26 -> SegmentationContinuation(receiver as SegmentationHost, arg as Bitmap, completion, 26)
             27 -> SegmentationContinuation(receiver as AnimationEngine, arg as ImageSource, completion, 27)
             28 -> SegmentationContinuation(receiver as AnimationEngine, arg as EngineCommand, completion, 28)
@@ -359,10 +362,10 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
                     done
                 } else {
                     CoreFunctions.throwOnFailure(value)
-                    val weight = receiver as AnimatedValue
+                    val weight = receiver as Animatable<Float, AnimationVector1D>
                     val target = (arg as FloatHolder).target
                     this.resumed = true
-                    if (AnimatedValue.animateTo(weight, target, null, null, null, this, 14) == suspended) suspended else done
+                    if (Animatable<Float, AnimationVector1D>.animateTo(weight, target, null, null, null, this, 14) == suspended) suspended else done
                 }
             }
             5 -> {
@@ -929,10 +932,10 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
                 } else {
                     CoreFunctions.throwOnFailure(value)
                     val weight = (receiver as RippleNode).animatedAlpha
-                    val spec = arg as MotionSpec
+                    val spec = arg as FiniteAnimationSpec<Float>
                     this.resumed = true
                     // The ripple alpha always animates to 0 using the given spec.
-                    if (AnimatedValue.animateTo(weight, 0.0f, spec, null, null, this, 12) == suspended) suspended else done
+                    if (Animatable<Float, AnimationVector1D>.animateTo(weight, 0.0f, spec, null, null, this, 12) == suspended) suspended else done
                 }
             }
             26 -> segmentForeground(value)

@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel
@@ -54,7 +55,7 @@ class SegmentationEmitCoroutine(
             (attenuateEngine.toRawBits().toLong() and 0xffffffffL)
         // Example: 1.0f and 0.5f give 0x3F800000_3F000000. The low mask keeps a negative Float's
         // sign-extended bits out of the upper half.
-        val packed = u94(l)
+        val packed = Offset(l)
         // Set before emit, so a resume after suspension takes the first branch.
         this.attenuateCodec = true
         val emitResult = (flow as MutableStateFlow).emit(packed, this)

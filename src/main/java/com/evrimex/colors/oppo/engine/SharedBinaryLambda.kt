@@ -4,6 +4,7 @@ import android.graphics.Matrix
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.RenderNodeLayer
 import renrevik.core.service.nav3.NavViewModel
 import renrevik.ui.image.colors.core.model.state.CalibrationUiState
@@ -53,7 +54,7 @@ class SharedBinaryLambda(
 
             2.toByte() -> {
                 val uiNode = placementScope as UiNodeHandle
-                val measurePolicy = measurables as NodeMeasurePolicy
+                val measurePolicy = measurables as MeasurePolicy
                 uiNode.setMeasurePolicy(measurePolicy)
                 UnitValue.VALUE
             }

@@ -6,11 +6,13 @@ import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import com.evrimex.colors.R
 import renrevik.ui.image.body.reshape.presentation.components.HandleIcons
@@ -45,7 +47,7 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
         val translate = AnimationHelpers.animateFloat(transition, 0.0f, 1000.0f,
             AnimationSpecs.infiniteRepeatable(AnimationSpecFactory.tween(1000, 0, Easings.defaultEasing, 2), RepeatBehavior.Restart, 0L, 4),
             "shimmer_translate", composer, 29112, 0)
-        val factory: GradientBrushFactory = GradientBrush.Companion
+        val factory: GradientBrushFactory = Brush.Companion
         val themeKey = ThemeLocals.localTheme
         // Both ends of the gradient use alpha 0.6 and the middle stop uses alpha 0.2, so the band
         // is symmetric about its centre.
@@ -315,7 +317,7 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
                     KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate)
                     NodeUpdater.set(composer, setModifier, columnModifier)
                     // 图标只构建一次并缓存
-                    var touchApp: VectorIcon? = TouchAppIcon.cached
+                    var touchApp: ImageVector? = TouchAppIcon.cached
                     if (touchApp == null) {
                         val builder = VectorBuilder("Rounded.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val color: SolidColor = SolidColors.solid(-72057594037927936L, null)

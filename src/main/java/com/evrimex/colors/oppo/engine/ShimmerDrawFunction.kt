@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.LinearGradient
@@ -70,7 +71,7 @@ class ShimmerDrawFunction(
         val half = 0.5f * bw
         val startX = x - half
         // The gradient spans exactly the drawn band, so its end colors sit on the band's edges.
-        val brush: LinearGradient = GradientBrush.horizontal(colors, startX, x + half)
+        val brush: LinearGradient = Brush.horizontal(colors, startX, x + half)
         item.drawRect(
           brush = brush,
           topLeft = Offset(startX, 0f),

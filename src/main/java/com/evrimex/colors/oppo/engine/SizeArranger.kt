@@ -1,9 +1,11 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * A fun interface, so an (Int, AxisDirection) -> Int lambda implements it.
  */
 fun interface SizeArranger
 {
- fun resolve(size: Int, layoutDirection: AxisDirection): Int
+ fun resolve(size: Int, layoutDirection: LayoutDirection): Int
 }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
 
@@ -16,7 +18,7 @@ fun skyDrawingCoroutine(
     brush: BrushHolder,
     cursor: ValueSetter,
 ): suspend AwaitPointerEventScope.() -> Unit = {
-    val first = awaitDown() as PointerChange
+    val first = awaitDown() as PointerInputChange
     // Pointer positions are scaled from the view size to the mask size
     val imgWidth = state.skyState.debugMaskBitmap?.width?.toFloat() ?: 512f
     val imgHeight = state.skyState.debugMaskBitmap?.height?.toFloat() ?: 512f
@@ -32,7 +34,7 @@ fun skyDrawingCoroutine(
     cursor.setValue(ColorValue(downPosition))
     first.consume()
     do {
-        val event = awaitPointerEvent() as PointerEvent2
+        val event = awaitPointerEvent() as PointerEvent
         val uy = event.changes.firstOrNull { PointerHelper.sameId(it.id, first.id) }
         // Consumes the tracked pointer's change on every event, including release.
         uy?.consume()

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.foundation.interaction.Interaction
+
 class SpectralProcessor(
     var defaultTarget: Float,
     var blockedTarget: Float,
@@ -7,15 +9,15 @@ class SpectralProcessor(
     var concealedTarget: Float,
 ) {
     // Token the buffer was last moved for
-    var cell: Token2? = null
+    var cell: Interaction? = null
 
     // Token the buffer is currently heading for
-    var targetCell: Token2? = null
+    var targetCell: Interaction? = null
 
     val buffer = ValueAnimation(Magnitude(defaultTarget), ValueConverters.magnitudeConverter)
 
     suspend fun select(
-        update: Token2?,
+        update: Interaction?,
     ) {
         val target = when (update) {
             is SharedToken.Blocked -> blockedTarget

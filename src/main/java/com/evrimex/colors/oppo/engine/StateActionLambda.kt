@@ -1,6 +1,9 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+@file:OptIn(ExperimentalMaterial3Api::class)
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetValue
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -193,11 +196,11 @@ class StateActionLambda(
                     // confirmChange is asked first, and its result must be a Boolean or the cast
                     // throws. When it refuses, && skips animateTo and Unit is returned even though
                     // started is already true.
-                    if (this.state.confirmChange.invoke(LayerMode.Expanded) as
+                    if (this.state.confirmChange.invoke(SheetValue.Expanded) as
                                     Boolean &&
                                     this.state
                                         .animateTo(
-                                                LayerMode.Expanded,
+                                                SheetValue.Expanded,
                                                 this.state.animationSpec,
                                                 this
                                         ) ===
@@ -246,11 +249,11 @@ class StateActionLambda(
                     this.started = true
                     // The gate works the same as for selector 2: animateTo runs only if
                     // confirmChange returns true for Expanded.
-                    if (this.state.confirmChange.invoke(LayerMode.Expanded) as
+                    if (this.state.confirmChange.invoke(SheetValue.Expanded) as
                                     Boolean &&
                                     this.state
                                         .animateTo(
-                                                LayerMode.Expanded,
+                                                SheetValue.Expanded,
                                                 this.state.animationSpec,
                                                 this
                                         ) ===
@@ -321,8 +324,8 @@ class StateActionLambda(
                     CoroutineUtils.throwOnFailure(result)
                     // Only shows when the current value is Hidden.
                     return if ((this.state.dragState.currentValue.value as
-                                    LayerMode) !==
-                                    LayerMode.Hidden
+                                    SheetValue) !==
+                                    SheetValue.Hidden
                     ) {
                         unit
                     } else {

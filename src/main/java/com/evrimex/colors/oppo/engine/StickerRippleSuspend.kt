@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.material3.ripple.RippleNode
 import renrevik.ui.image.editor.core.model.StickerItem
 
@@ -21,7 +22,7 @@ class StickerRippleSuspend(
 
             1.toByte() -> {
                 val animatedAlpha = (subject as RippleNode).animatedAlpha
-                val value = (holder as MotionSpec)
+                val value = (holder as FiniteAnimationSpec<Float>)
                 animatedAlpha.animateTo(amount, value)
             }
 

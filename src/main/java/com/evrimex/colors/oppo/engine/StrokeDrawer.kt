@@ -73,11 +73,11 @@ class StrokeDrawer(
                 if (points.size >= 2) {
                     val path = Path()
                     // Points are packed as two float bit patterns: x in the high word, y in the low word
-                    val first = (points.first() as PackedOffset).packedValue
+                    val first = (points.first() as Offset).packedValue
 
                     path.moveTo(Float.fromBits((first shr 32).toInt()), Float.fromBits((first and 0xFFFFFFFFL).toInt()))
                     for (i in 1 until points.size) {
-                        val n = (points[i] as PackedOffset).packedValue
+                        val n = (points[i] as Offset).packedValue
                         path.lineTo(Float.fromBits((n shr 32).toInt()), Float.fromBits((n and 0xFFFFFFFFL).toInt()))
                     }
                     drawScope.drawPath(
@@ -93,7 +93,7 @@ class StrokeDrawer(
                     // Half of [extent], so the dot is as wide as the polyline stroke: extent 24
                     // gives radius 12.
                     val radius = extent / 2f
-                    val center = (points.first() as PackedOffset).packedValue
+                    val center = (points.first() as Offset).packedValue
                     drawScope.drawCircle(
                         color = Color(0x99FF5252),
                         radius = radius,

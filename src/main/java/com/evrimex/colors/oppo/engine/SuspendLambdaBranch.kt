@@ -2,12 +2,16 @@
 package com.evrimex.colors.oppo.engine
 
 import android.view.View
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.gestures.Scrollable2DNode
 import androidx.compose.foundation.gestures.ScrollableNode
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode
 import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnifierNodeImpl28
 import androidx.compose.material.ripple.RippleNode
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.R
 import kotlinx.coroutines.CoroutineScope
 import renrevik.core.service.ui.splash.SplashViewModel
@@ -57,7 +61,7 @@ class SuspendLambdaBranch : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             }
             1 -> SuspendLambdaBranch(this.receiver as Scrollable2DNode, this.engine as ScrollDelta, continuation, 1)
             2 -> SuspendLambdaBranch(this.receiver as ScrollDelta, this.engine as ScrollableNode, continuation, 2)
-            3 -> SuspendLambdaBranch(this.receiver as OffsetAnimationState, this.engine as MotionSpec, continuation, 3)
+            3 -> SuspendLambdaBranch(this.receiver as OffsetAnimationState, this.engine as FiniteAnimationSpec<Float>, continuation, 3)
             4 -> SuspendLambdaBranch(this.receiver as ValueFlow, this.engine as ValueSetter<*>, continuation, 4)
             5 -> SuspendLambdaBranch(this.receiver as SplashViewModel, this.engine as EventSink, continuation, 5)
             6 -> SuspendLambdaBranch(this.receiver as StateElement, this.engine as InteractionChannel, continuation, 6)
@@ -177,10 +181,10 @@ class SuspendLambdaBranch : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     val contrastNode = (this.receiver as OffsetAnimationState).animatable
                     // The target packs both coordinates as zero.
-                    val snappedTopLeft = PackedOffset(0L)
-                    val density = this.engine as MotionSpec
+                    val snappedTopLeft = Offset(0L)
+                    val density = this.engine as FiniteAnimationSpec<Float>
                     this.called = true
-                    if (AnimatedValue.animateTo(contrastNode, snappedTopLeft, density, null, null, this, 12) == coroutineSuspended) {
+                    if (Animatable<Float, AnimationVector1D>.animateTo(contrastNode, snappedTopLeft, density, null, null, this, 12) == coroutineSuspended) {
                         unit = coroutineSuspended
                     }
                 }

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.ContentInViewNode
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.Job
@@ -7,7 +8,7 @@ import kotlinx.coroutines.Job
 suspend fun ScaleInput.animateScrollDelta(
     animator: ValueAnimator2,
     node: ContentInViewNode,
-    spec: ScrollSpec,
+    spec: BringIntoViewSpec,
     size: Long,
     job: Job
 ) {

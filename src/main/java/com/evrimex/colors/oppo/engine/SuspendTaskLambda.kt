@@ -11,6 +11,7 @@ import android.util.Log
 import androidx.compose.material3.EnlargeOnPressNode
 import androidx.compose.material3.ripple.CommonRippleNode
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.platform.PlatformTextInputSessionScope
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -133,7 +134,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
         val tertiary = this.tertiary
         val secondary = this.secondary
         when (variant.toInt()) {
-            0 -> return SuspendTaskLambda(this.primary as zp0, secondary as rx3, tertiary as rx3, continuation, 0)
+            0 -> return SuspendTaskLambda(this.primary as HapticFeedback, secondary as rx3, tertiary as rx3, continuation, 0)
             1 -> return SuspendTaskLambda(flag, this.primary as m31?, secondary as rx3, tertiary as MutableState<*>, continuation)
             2 -> return SuspendTaskLambda(secondary as List<*>, tertiary as Bitmap, continuation, 2)
             3 -> return SuspendTaskLambda(this.primary as AnimeViewModel, secondary as zc0, tertiary as MutableState<*>, continuation, 3)
@@ -273,7 +274,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
                     }
                 } else {
                     d80.anamorphicPixel(result)
-                    val haptics = this.primary as zp0
+                    val haptics = this.primary as HapticFeedback
                     haptics.performHapticFeedback_CdsT49E(0)
                     val from = (offset as nn4).anamorphicCell()
                     // The target is half of tertiary's value. If tertiary reads 800, the animation

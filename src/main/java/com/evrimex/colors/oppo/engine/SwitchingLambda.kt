@@ -5,6 +5,8 @@ import android.content.res.Resources
 import android.view.SurfaceView
 import android.widget.FrameLayout
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.AbstractClickableNode
 import androidx.compose.foundation.BorderModifierNode
 import androidx.compose.foundation.FocusableNode
@@ -12,8 +14,10 @@ import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.BlockGraphicsLayerModifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.Placeable
@@ -81,9 +85,9 @@ class SwitchingLambda(
             6 -> BlockGraphicsLayerModifier.anamorphicBinder(
                 first as Placeable, second as BlockGraphicsLayerModifier, o as Placeable.PlacementScope,
             )
-            7 -> BorderModifierNode.anamorphicBinder(first as Path3, second as PaintBrush, o as ContentDrawScope)
+            7 -> BorderModifierNode.anamorphicBinder(first as Path, second as Brush, o as ContentDrawScope)
             8 -> BorderModifierNode.anamorphicChannel(
-                first as Outline.Generic, second as PaintBrush, o as ContentDrawScope,
+                first as Outline.Generic, second as Brush, o as ContentDrawScope,
             )
             9 -> {
                 val tracker = first as JobTracker
@@ -154,7 +158,7 @@ class SwitchingLambda(
             }
             15 -> {
                 val holder = first as EditorStateHolder
-                val brush = second as PaintBrush
+                val brush = second as Brush
                 val scope = o as ContentDrawScope
                 scope.drawContent()
                 // The highlight is drawn over the content when either flag is set; both values
@@ -213,7 +217,7 @@ class SwitchingLambda(
                 // Sweeps a gradient band across the content as the progress advances.
                 val startX = (progress.value as Number).toFloat() * width * 2.2f - 0.6f * width
                 val gradient: LinearGradient = GradientFactory.createLinearGradient(
-                    PaintBrush.Companion, colors,
+                    Brush.Companion, colors,
                     (startX.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL),
                     ((width * 0.45f + startX).toRawBits().toLong() shl 32) or
                         (height.toRawBits().toLong() and 0xffffffffL),
@@ -269,7 +273,7 @@ class SwitchingLambda(
             }
             25 -> {
                 val registry = first as ListenerRegistry
-                val listener = second as AnimatedFloat
+                val listener = second as Animatable<Float, AnimationVector1D>
                 registry.listeners.register(listener)
                 // The listener is registered before attached is set to true.
                 registry.attached.value = true

@@ -1,11 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
-import androidx.compose.animation.core.CubicBezierEasing
-
 // Library types that the decompiled Kotlin writes under other names (T1).
-
-/** A cubic Bézier easing curve built from its two control points (x1, y1, x2, y2). */
-typealias BezierEasing = CubicBezierEasing
 
 /** The idle batch state EglReleaser's flow starts from: [BatchNone]. */
 typealias BatchIdle = BatchNone

@@ -6,6 +6,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import java.nio.Buffer
@@ -388,13 +391,13 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
             }
             1 -> return TaskSuspendLambda(secondValue as StateHolder, thirdValue as ScrollTarget, collector, 1.toByte())
             2 -> {
-                val frame = TaskSuspendLambda(secondValue as Callback0, thirdValue as AnimatedFloat,
+                val frame = TaskSuspendLambda(secondValue as Callback0, thirdValue as Animatable<Float, AnimationVector1D>,
                         collector, 2.toByte())
                 frame.firstValue = value
                 return frame
             }
             3 -> return TaskSuspendLambda(thirdValue as CameraBackend, collector, 3.toByte())
-            4 -> return TaskSuspendLambda(firstValue as AnimatedFloat, secondValue as AnimatedFloat,
+            4 -> return TaskSuspendLambda(firstValue as Animatable<Float, AnimationVector1D>, secondValue as Animatable<Float, AnimationVector1D>,
                     thirdValue as CountSource, collector, 4.toByte())
             5 -> return TaskSuspendLambda(firstValue as String?, secondValue as Callback0,
                     thirdValue as MutableState<Any?>, collector, 5.toByte())
@@ -553,7 +556,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                         this.label = 1
                         // An exception from mutate, whether thrown now or delivered on resume at
                         // label 1, is held in error instead of propagating at once.
-                        if ((target as ScrollTargetImpl).mutate(MutationPriority.PreventUserInput, this) == pipeline) {
+                        if ((target as ScrollTargetImpl).mutate(MutatePriority.PreventUserInput, this) == pipeline) {
                             return pipeline
                         }
                     } catch (e: Throwable) {
@@ -608,7 +611,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                     // Only CancellationException is caught. Cancellation skips the callback and
                     // animates back to zero, while any other exception propagates.
                     try {
-                        val gesture = GestureLambda(thirdValue as AnimatedFloat, 1.toByte())
+                        val gesture = GestureLambda(thirdValue as Animatable<Float, AnimationVector1D>, 1.toByte())
                         firstValue = null
                         this.label = 1
                         if (scope.awaitGesture(gesture, this) == pipeline) {
@@ -629,10 +632,10 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                 }
                 if (cancelled) {
                     // Cancelled gesture: animate back to zero.
-                    val animated = thirdValue as AnimatedFloat
+                    val animated = thirdValue as Animatable<Float, AnimationVector1D>
                     firstValue = null
                     this.label = 2
-                    if (AnimatedFloat.animateToDefault(animated, 0.0f, null, null, null, this, 14) == pipeline) {
+                    if (Animatable<Float, AnimationVector1D>.animateToDefault(animated, 0.0f, null, null, null, this, 14) == pipeline) {
                         return pipeline
                     }
                 }
@@ -720,7 +723,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                         if (((thirdValue as CountSource) as CountSourceImpl).currentCount() <= 0) {
                             return UnitValue.INSTANCE
                         }
-                        val first = firstValue as AnimatedFloat
+                        val first = firstValue as Animatable<Float, AnimationVector1D>
                         this.label = 1
                         if (first.snapTo(this, 1.5f) == pipeline) {
                             return pipeline
@@ -737,17 +740,17 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                     }
                 }
                 if (currentLabel <= 1) {
-                    val second = secondValue as AnimatedFloat
+                    val second = secondValue as Animatable<Float, AnimationVector1D>
                     this.label = 2
                     if (second.snapTo(this, 1.0f) == pipeline) {
                         return pipeline
                     }
                 }
                 if (currentLabel <= 2) {
-                    val first = firstValue as AnimatedFloat
+                    val first = firstValue as Animatable<Float, AnimationVector1D>
                     val spring = AnimationSpecFactory.spring(0.5f, 200.0f, null, 4)
                     this.label = 3
-                    if (AnimatedFloat.animateToDefault(first, 1.0f, spring, null, null, this, 12) == pipeline) {
+                    if (Animatable<Float, AnimationVector1D>.animateToDefault(first, 1.0f, spring, null, null, this, 12) == pipeline) {
                         return pipeline
                     }
                 }
@@ -757,10 +760,10 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                         return pipeline
                     }
                 }
-                val second = secondValue as AnimatedFloat
+                val second = secondValue as Animatable<Float, AnimationVector1D>
                 val tween = AnimationSpecFactory.tween(300, 0, null, 6)
                 this.label = 5
-                if (AnimatedFloat.animateToDefault(second, 0.0f, tween, null, null, this, 12) == pipeline) {
+                if (Animatable<Float, AnimationVector1D>.animateToDefault(second, 0.0f, tween, null, null, this, 12) == pipeline) {
                     return pipeline
                 }
                 return UnitValue.INSTANCE

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.OffsetMapping
 
 /**
  * Text input and keyboard contract. In updateState, oldValue may be null but newValue may not.
@@ -26,7 +27,7 @@ interface TextInputService {
 
     fun updateTextLayoutResult(
         textFieldState: TextFieldState2,
-        offsetMapping: CoordinateMapper2,
+        offsetMapping: OffsetMapping,
         textLayoutResult: TextLayoutResult,
         onTextLayout: UnaryFunction<Any?, Any?>,
         bottomLeft: FloatRect2,

@@ -7,6 +7,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.IntSize
 
 import com.evrimex.colors.R
@@ -76,7 +77,7 @@ class TextReplaceTask(
                 viewModel._uiState.value.boxSize,
                 IntSize(width, height)
             )
-            val fontFamily = viewModel.fontProvider.getFontFamily("基础/宋简体") ?: TypefaceFamily.Default
+            val fontFamily = viewModel.fontProvider.getFontFamily("基础/宋简体") ?: FontFamily.Default
             val font = FontEntry("基础/宋简体", fontFamily, 4)
             val text = line.text
             val family = TextFamilyValue(style.textColor, font, style.backgroundColor)

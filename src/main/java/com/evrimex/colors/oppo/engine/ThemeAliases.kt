@@ -1,7 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.ui.text.font.FontWeight
 
 /*
  * Library types under the names the engine's Kotlin gives them (the Java callers are pointed at the
@@ -17,5 +16,3 @@ typealias FilePicker = ManagedActivityResultLauncher<Any?, Any?>
 /** A back or navigation callback with no arguments. */
 typealias NavBackAction = () -> Unit
 
-/** A font weight (`TextWeight.Bold` is `FontWeight.Bold`). */
-typealias TextWeight = FontWeight

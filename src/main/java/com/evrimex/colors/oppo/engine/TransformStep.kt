@@ -2,7 +2,9 @@ package com.evrimex.colors.oppo.engine
 
 import android.net.Uri
 import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.text.input.OffsetMapping
 import androidx.media3.exoplayer.ExoPlayer
 
 interface TransformStep {
@@ -17,7 +19,7 @@ private suspend fun observeAndCollect(
     engine: ValueSetter,
     estimator: LatestValueHolder,
     factor: DragState,
-    filter: InputOptions,
+    filter: KeyboardOptions,
 ) {
     try {
         val tensor = StateObserver.observe(SnapshotReader(engine, 0x04))
@@ -38,7 +40,7 @@ private suspend fun applyOffset(
     fieldState: TextFieldState2,
     detector: EditorStateHolder,
     clamper: PositionClamper,
-    mapper: CoordinateMapper2,
+    mapper: OffsetMapping,
 ) {
     val delegate = detector.textDelegate
     val layout = clamper.layoutResult

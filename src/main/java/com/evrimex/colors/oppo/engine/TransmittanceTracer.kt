@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.unit.Density
 
 /**
@@ -43,7 +44,7 @@ class TransmittanceTracer(
     override fun anamorphicBlock(event: jy4, offset: Long): Boolean {
         // If event.anamorphic yields no first item, nothing is queued and attenuateEngine is
         // returned.
-        val first = parabolicRaster.attenuateOperator(event.anamorphic) as uy4? ?: return attenuateEngine
+        val first = parabolicRaster.attenuateOperator(event.anamorphic) as PointerInputChange? ?: return attenuateEngine
         val position = first.anamorphicEstimator
         // A type 10 event whose position and samples are all zero carries nothing to queue.
         if (event.anamorphicCell == 10 && isZero(position)) {

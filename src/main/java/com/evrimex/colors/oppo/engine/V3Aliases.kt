@@ -1,19 +1,11 @@
 package com.evrimex.colors.oppo.engine
 
-import androidx.compose.foundation.text.input.TextFieldState
-import androidx.compose.ui.graphics.Canvas
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 
 /** The image editor's tool (Edit, Crop, Filter, …): the engine's EditTool enum. */
 typealias EditMode = EditTool
-
-/** foundation's TextFieldState (rememberTextFieldState's result). */
-typealias EditableTextState = TextFieldState
-
-/** Compose's graphics Canvas (DrawContext.canvas). */
-typealias DrawCanvas = Canvas
 
 /** kotlinx.serialization's SerialDescriptor. */
 typealias ElementDescriptor = SerialDescriptor

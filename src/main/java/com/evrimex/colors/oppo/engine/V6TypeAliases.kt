@@ -1,20 +1,12 @@
 package com.evrimex.colors.oppo.engine
 
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.datastore.preferences.core.Preferences
 import io.ktor.http.HttpStatusCode
 
 // Library types that the decompiled Kotlin writes under other names.
 
-/** The event awaitPointerEvent() returns (its changes are read). */
-typealias PointerEvent2 = PointerEvent
-
 /** A DataStore preferences key built from its name. */
 typealias PreferenceKey<T> = Preferences.Key<T>
-
-/** A scrollable's orientation (Vertical / Horizontal). */
-typealias ScrollOrientation = Orientation
 
 /** The type of a local that holds the remembered-slot sentinel (Composer.Empty). */
 typealias SlotSentinel = Any

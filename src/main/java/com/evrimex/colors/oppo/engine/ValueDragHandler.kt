@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.math.round
 
@@ -17,7 +18,7 @@ suspend fun AwaitPointerEventScope.trackValueDrag(
     max: Float,
     step: Float,
     onValueChange: UnaryFunction<Any?, Any?>,
-    haptic: HapticView,
+    haptic: HapticFeedback,
     angle: FloatProperty2
 ) {
     val first0 = PointerAwaiter.awaitDown(this, 3)

@@ -9,10 +9,12 @@ import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -287,7 +289,7 @@ class ViewBinderAction(
         val bounds = first as Bounds
         val onTilt = second as Action2
         val pointerState = third as MutableState<Any?>
-        val dragAmount = input as PackedOffset
+        val dragAmount = input as Offset
         val right = bounds.right
         val top = bounds.top
         val bottom = bounds.bottom
@@ -311,10 +313,10 @@ class ViewBinderAction(
                 val halfWidth = (right - left) / 2.0f
                 val halfHeight = height / 2.0f
                 val currentX = if (halfWidth > 0.0f)
-                  Clamping.clamp((Float.fromBits(((pointerState.value as PackedOffset).packedValue shr 32).toInt()) - centerX) / halfWidth, -2.0f, 2.0f)
+                  Clamping.clamp((Float.fromBits(((pointerState.value as Offset).packedValue shr 32).toInt()) - centerX) / halfWidth, -2.0f, 2.0f)
                 else 0.0f
                 val currentY = if (halfHeight > 0.0f)
-                  Clamping.clamp(-(Float.fromBits(((pointerState.value as PackedOffset).packedValue and 0xffffffffL).toInt()) - centerY) / halfHeight, -2.0f, 2.0f)
+                  Clamping.clamp(-(Float.fromBits(((pointerState.value as Offset).packedValue and 0xffffffffL).toInt()) - centerY) / halfHeight, -2.0f, 2.0f)
                 else 0.0f
                 val tiltX = Clamping.clamp(Float.fromBits(dragXBits) / halfWidth + currentX, -2.0f, 2.0f)
                 val tiltY = Clamping.clamp(currentY - Float.fromBits(dragYBits) / halfHeight, -2.0f, 2.0f)
@@ -322,7 +324,7 @@ class ViewBinderAction(
                 // two half-extents from the center, however far the drag goes.
                 val packed = ((halfWidth * tiltX + centerX).toRawBits().toLong() shl 32) or
                   ((centerY - halfHeight * tiltY).toRawBits().toLong() and 0xffffffffL)
-                pointerState.value = PackedOffset(packed)
+                pointerState.value = Offset(packed)
                 onTilt.invoke(tiltX, tiltY)
               }
             }
@@ -342,7 +344,7 @@ class ViewBinderAction(
         val tracker = first as PointerTracker
         val filter = second as PointerFilter
         val handled = third as BooleanHolder
-        val change = input as PointerChange
+        val change = input as PointerInputChange
         // Only pointers the tracker accepts under this filter are consumed and flagged as handled.
         if (tracker.isTracked(change.pointerId, filter)) {
           change.consume()
@@ -398,7 +400,7 @@ class ViewBinderAction(
         val controller = first as DragController
         val dragStarted = second as BooleanHolder
         val onDragState = third as ValueHolder
-        val change = input as PointerChange
+        val change = input as PointerInputChange
         val deltaX = Float.fromBits((PointerMath.positionChange(change, false) shr 32).toInt())
         val started = dragStarted.element
         // A reversed controller flips the horizontal delta, so the same gesture moves the value
@@ -411,7 +413,7 @@ class ViewBinderAction(
         val slider = first as SliderModel
         val onFinish = second as ValueHolder
         val onStopped = third as ValueHolder
-        val velocity = input as PackedOffset?
+        val velocity = input as Offset?
         slider.release(0.0f, onFinish.value as Action1)
         // The stop callback fires only once the slider reports it is no longer dragging.
         if (!(slider.isDragging.value as Boolean)) {
@@ -520,7 +522,7 @@ class ViewBinderAction(
         val dragStart = first as LongHolder
         val state = second as TextSelectionState
         val dragTotal = third as LongHolder
-        val position = input as PackedOffset
+        val position = input as Offset
         // The drag start is taken from the current cursor rectangle, and the running total
         // restarts at zero.
         dragStart.element = RectMath.anchorOf(state.layoutState().cursorRect())
@@ -529,7 +531,7 @@ class ViewBinderAction(
         val coordinates = state.coordinates()
         // an unattached layout reports the unspecified offset
         val windowPosition = if (coordinates != null) {
-          coordinates.localToWindow(PackedOffset(0L)).packedValue
+          coordinates.localToWindow(Offset(0L)).packedValue
         } else {
           9205357640488583168L
         }
@@ -541,7 +543,7 @@ class ViewBinderAction(
         val onDragStart = first as StartCallback
         val state = second as TextSelectionState
         val requestFocus = third as FocusAction
-        val position = input as PackedOffset
+        val position = input as Offset
         onDragStart.invoke()
         val focused = state.isFocused
         val layout = state.layoutProvider
@@ -684,7 +686,7 @@ class ViewBinderAction(
         val anchorArea = first as AnchorArea
         val onAnchorChange = second as Action1
         val dragPosition = third as MutableState<Any?>
-        val drag = input as PackedOffset
+        val drag = input as Offset
         val area = anchorArea.bounds()
         if (area.right - area.left > 0.0f) {
           val packedDrag = drag.packedValue
@@ -692,7 +694,7 @@ class ViewBinderAction(
             Math.abs(Float.fromBits((packedDrag and 0xffffffffL).toInt())) <= Float.MAX_VALUE) {
             // The drag accumulates into the stored position even when empty bounds make the anchor
             // fall back to the default.
-            val newPosition = (dragPosition.value as PackedOffset) + drag
+            val newPosition = (dragPosition.value as Offset) + drag
             dragPosition.value = newPosition
             val position = newPosition.packedValue
             val anchor: Point2D

@@ -1,6 +1,8 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.colors.lut.presentation.mvi.LutColoringUiEvent
 import kotlin.coroutines.Continuation
@@ -9,7 +11,7 @@ import kotlin.coroutines.Continuation
  * Animates weight to 1f with the 950 tween spec, then sends FinishViewportWipe through callback.
  */
 class ViewportWipeLambda(
-    val weight: AnimatedValue,
+    val weight: Animatable<Float, AnimationVector1D>,
     val callback: UnaryFunction<Any?, Any?>,
     completion: Continuation<Any?>
 ) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
@@ -32,7 +34,7 @@ class ViewportWipeLambda(
         } else {
             ResultChecks.throwOnFailure(result)
             called = true
-            if (AnimatedValue.animateTo(
+            if (Animatable<Float, AnimationVector1D>.animateTo(
                     weight,
                     1f,
                     AnimationSpecFactory.tweenSpec(

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import com.evrimex.colors.oppo.engine.TernaryFunction as GestureHandler
 import kotlin.coroutines.Continuation
 
@@ -28,7 +29,7 @@ class denoiseScope(
                 val pressScope = receiver as PressGestureScope
                 // A new instance per run keeps each press's state apart from earlier runs.
                 val scope = denoiseScope(
-                    this.attenuateEngine as HapticView,
+                    this.attenuateEngine as HapticFeedback,
                     this.attenuateEstimator as UnaryFunction<Any?, Any?>,
                     continuation as Continuation<Any?>,
                     0x0,
@@ -39,7 +40,7 @@ class denoiseScope(
             0x1.toByte() -> {
                 val pressScope = receiver as PressGestureScope
                 val scope = denoiseScope(
-                    this.attenuateEngine as HapticView,
+                    this.attenuateEngine as HapticFeedback,
                     this.attenuateEstimator as UnaryFunction<Any?, Any?>,
                     continuation as Continuation<Any?>,
                     0x1,
@@ -81,7 +82,7 @@ class denoiseScope(
                     CoroutineUtils.anamorphicPixel(result)
                     val pressScope = (this.attenuateDetector) as PressGestureScope
                     try {
-                        val haptics = this.attenuateEngine as HapticView
+                        val haptics = this.attenuateEngine as HapticFeedback
                         haptics.performHapticFeedback(HapticKind(0))
                         onPressed.invoke(true)
                         // The reference is dropped and the flag set before awaiting, so resumption
@@ -105,7 +106,7 @@ class denoiseScope(
             }
             0x1.toByte() -> {
                 val onPressed = (this.attenuateEstimator) as UnaryFunction<Any?, Any?>
-                val haptics = this.attenuateEngine as HapticView
+                val haptics = this.attenuateEngine as HapticFeedback
                 if (this.attenuateCollector) {
                     try {
                         CoroutineUtils.anamorphicPixel(result)

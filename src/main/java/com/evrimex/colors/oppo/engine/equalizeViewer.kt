@@ -1,11 +1,13 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import kotlin.coroutines.Continuation
 
 // attenuateCodec selects the animation spec, attenuateCollector marks that the animation was started.
 class equalizeViewer(
-    @JvmField val attenuateDetector: contrastWeight,
+    @JvmField val attenuateDetector: Animatable<Float, AnimationVector1D>,
     @JvmField val attenuateEngine: Float,
     collector: Continuation<Any?>?,
     @JvmField val attenuateCodec: Byte,
@@ -69,7 +71,7 @@ class equalizeViewer(
                     // This is a reference check against the suspend marker, and only that exact
                     // object means the call suspended.
                     if (
-                        contrastWeight.anamorphic(
+                        Animatable<Float, AnimationVector1D>.anamorphic(
                             attenuateDetector,
                             threshold,
                             f,
@@ -99,7 +101,7 @@ class equalizeViewer(
                     // identically.
                     val f: IndexedKey = HotnessCalc.anamorphicStage(400, 0, null, 6)
                     this.attenuateCollector = true
-                    if (contrastWeight.anamorphic(this.attenuateDetector, threshold, f, null, null, this, 12) === midScale) {
+                    if (Animatable<Float, AnimationVector1D>.anamorphic(this.attenuateDetector, threshold, f, null, null, this, 12) === midScale) {
                         anamorphic = midScale
                     }
                 }
@@ -118,7 +120,7 @@ class equalizeViewer(
                     val threshold: Float = attenuateEngine
                     val f: IndexedKey = HotnessCalc.anamorphicStage(400, 0, null, 6)
                     this.attenuateCollector = true
-                    if (contrastWeight.anamorphic(this.attenuateDetector, threshold, f, null, null, this, 12) === midScale) {
+                    if (Animatable<Float, AnimationVector1D>.anamorphic(this.attenuateDetector, threshold, f, null, null, this, 12) === midScale) {
                         anamorphic = midScale
                     }
                 }
@@ -137,7 +139,7 @@ class equalizeViewer(
                     val threshold: Float = attenuateEngine
                     val f: IndexedKey = HotnessCalc.anamorphicStage(400, 0, null, 6)
                     this.attenuateCollector = true
-                    if (contrastWeight.anamorphic(this.attenuateDetector, threshold, f, null, null, this, 12) === midScale) {
+                    if (Animatable<Float, AnimationVector1D>.anamorphic(this.attenuateDetector, threshold, f, null, null, this, 12) === midScale) {
                         anamorphic = midScale
                     }
                 }
@@ -158,7 +160,7 @@ class equalizeViewer(
                     // 1500.0f instead of an IndexedKey.
                     val u: ScalarSpec = HotnessCalc.anamorphicScalar(1.0f, 1500.0f, null, 4)
                     this.attenuateCollector = true
-                    if (contrastWeight.anamorphic(this.attenuateDetector, threshold, u, null, null, this, 12) === midScale) {
+                    if (Animatable<Float, AnimationVector1D>.anamorphic(this.attenuateDetector, threshold, u, null, null, this, 12) === midScale) {
                         anamorphic = midScale
                     }
                 }
@@ -177,7 +179,7 @@ class equalizeViewer(
                     val threshold: Float = attenuateEngine
                     val u: ScalarSpec = HotnessCalc.anamorphicScalar(1.0f, 1500.0f, null, 4)
                     this.attenuateCollector = true
-                    if (contrastWeight.anamorphic(this.attenuateDetector, threshold, u, null, null, this, 12) === midScale) {
+                    if (Animatable<Float, AnimationVector1D>.anamorphic(this.attenuateDetector, threshold, u, null, null, this, 12) === midScale) {
                         anamorphic = midScale
                     }
                 }
@@ -196,7 +198,7 @@ class equalizeViewer(
                     val threshold: Float = attenuateEngine
                     val u: ScalarSpec = HotnessCalc.anamorphicScalar(1.0f, 1500.0f, null, 4)
                     this.attenuateCollector = true
-                    if (contrastWeight.anamorphic(this.attenuateDetector, threshold, u, null, null, this, 12) === midScale) {
+                    if (Animatable<Float, AnimationVector1D>.anamorphic(this.attenuateDetector, threshold, u, null, null, this, 12) === midScale) {
                         anamorphic = midScale
                     }
                 }

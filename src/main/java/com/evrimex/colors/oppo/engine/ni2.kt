@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.geometry.Rect
+
 public interface ni2 {
     public val introducesMotionFrameOfReference: Boolean
 
@@ -11,7 +13,7 @@ public interface ni2 {
 
     public val isAttached: Boolean
 
-    public fun localBoundingBoxOf(sourceCoordinates: ni2, clipBounds: Boolean): jo5
+    public fun localBoundingBoxOf(sourceCoordinates: ni2, clipBounds: Boolean): Rect
 
     /**
      * Positions and the size are all passed as packed Long values.

@@ -1,16 +1,16 @@
 package com.github.skydoves.colorpicker.compose
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.Action
-import com.evrimex.colors.oppo.engine.DragEventScope
 import com.evrimex.colors.oppo.engine.DragGestures
 import com.evrimex.colors.oppo.engine.PickMode
 import com.evrimex.colors.oppo.engine.PickedColor
 import com.evrimex.colors.oppo.engine.PickerController
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.UnitValue
-import com.evrimex.colors.oppo.engine.u94
 
 /**
  * A drag handler to interact with a color picker.
@@ -36,7 +36,7 @@ internal class ColorPickerDragHandler(
                 onFinish()
                 onColorPickingFinished.invoke(controller.currentColor(PickMode.Drag))
             },
-            onDrag = { change: DragEventScope, _: u94 ->
+            onDrag = { change: PointerInputChange, _: Offset ->
                 if (controller.selectAt(change.position)) {
                     // Listeners are notified only when selectAt returns true for the pointer
                     // position.

@@ -1,5 +1,6 @@
 package com.github.skydoves.colorpicker.compose
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.AwaitChanges
@@ -8,7 +9,6 @@ import com.evrimex.colors.oppo.engine.PickedColor
 import com.evrimex.colors.oppo.engine.PickerController
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.UnitValue
-import com.evrimex.colors.oppo.engine.u94
 
 /**
  * A tap handler to interact with a color picker.
@@ -22,7 +22,7 @@ internal class ColorPickerTapHandler(
         // reports the color the controller currently holds.
         AwaitChanges.detectTaps(
             this,
-            onTap = { pos: u94 ->
+            onTap = { pos: Offset ->
                 if (controller.selectAt(pos.anamorphic)) {
                     // Runs only for an accepted position, flagged as user input in Tap mode.
                     controller.notifyChanged(fromUser = true, colorPickerMode = PickMode.Tap)

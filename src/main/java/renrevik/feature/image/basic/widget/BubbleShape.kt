@@ -1,12 +1,10 @@
 package renrevik.feature.image.basic.widget
 
 import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
-import com.evrimex.colors.oppo.engine.PathProvider
 import androidx.compose.ui.geometry.RoundRect
-import com.evrimex.colors.oppo.engine.ShapeOutline
 import androidx.compose.ui.unit.LayoutDirection as TextDirection
-import com.evrimex.colors.oppo.engine.WindingDirection
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.CornerRadius
@@ -15,12 +13,12 @@ import androidx.compose.ui.geometry.CornerRadius
  * Bubble outline: a rounded body with a downward triangular tip centred under it. The tip is drawn
  * as a separate closed subpath.
  */
-class BubbleShape : PathProvider {
+class BubbleShape : Shape {
     override fun createOutline(
         packedSize: Size,
         layoutDirection: TextDirection,
         density: Density
-    ): ShapeOutline {
+    ): Outline {
         val path = Path()
         val size = packedSize.packedValue
         val tipHeight = 5f * density.density
@@ -46,7 +44,7 @@ class BubbleShape : PathProvider {
                 packedCornerRadius,
                 packedCornerRadius
             ),
-            WindingDirection.CounterClockwise
+            Path.Direction.CounterClockwise
         )
 
         val tipWidth = 8f * density.density

@@ -1,9 +1,9 @@
 package renrevik.ui.image.aigc.ui
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.ComparePressScope
-import com.evrimex.colors.oppo.engine.HapticView
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.UnitValue
 import androidx.compose.foundation.gestures.detectTapGestures as detectPressGestures
@@ -17,7 +17,7 @@ import androidx.compose.foundation.gestures.detectTapGestures as detectPressGest
  * @property onComparePress 按压状态改变时的回调函数，接收一个布尔值表示是否处于按压状态
  */
 internal class ComparePressHandler(
-    private val haptic: HapticView,
+    private val haptic: HapticFeedback,
     private val onComparePress: UnaryFunction<Boolean, UnitValue>
 ) : PointerInputEventHandler {
     /**

@@ -9,6 +9,8 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.net.Uri
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import com.evrimex.colors.oppo.engine.BackgroundPreset
 import com.evrimex.colors.oppo.engine.CutoutRenderer
 import com.evrimex.colors.oppo.engine.DefaultBackgroundPreset
@@ -26,13 +28,11 @@ import com.evrimex.colors.oppo.engine.dz3
 import com.evrimex.colors.oppo.engine.equalizeCollector
 import com.evrimex.colors.oppo.engine.gradientPipeline
 import com.evrimex.colors.oppo.engine.h70
-import com.evrimex.colors.oppo.engine.ht1
 import com.evrimex.colors.oppo.engine.k12
 import com.evrimex.colors.oppo.engine.p50
 import com.evrimex.colors.oppo.engine.parabolicRaster
 import com.evrimex.colors.oppo.engine.ra0
 import com.evrimex.colors.oppo.engine.sr8
-import com.evrimex.colors.oppo.engine.u94
 import com.evrimex.colors.oppo.engine.vectorizeChannel
 import com.evrimex.colors.oppo.engine.y1
 import kotlin.math.cos
@@ -105,9 +105,9 @@ class RemoveBackgroundViewModel(
      */
     private fun mapToImage(screenPos: Long): Long {
         val s = _uiState.value
-        val scaled = u94.anamorphicCodec(screenPos, s.canvasOffset)
+        val scaled = Offset.anamorphicCodec(screenPos, s.canvasOffset)
 
-        val noScaled = u94.anamorphicArray(
+        val noScaled = Offset.anamorphicArray(
             s.canvasScale,
             scaled
         )
@@ -144,9 +144,9 @@ class RemoveBackgroundViewModel(
         val centerY = actualHeight / 2f
         val center = (centerX.toRawBits().toLong() shl 32) or (centerY.toRawBits().toLong() and 0xffffffffL)
 
-        val centeredPos = u94.anamorphicCodec(
-            u94.anamorphicCodec(
-                u94.anamorphicCodec(
+        val centeredPos = Offset.anamorphicCodec(
+            Offset.anamorphicCodec(
+                Offset.anamorphicCodec(
                     noScaled,
                     (originPaddingX.toRawBits().toLong() shl 32) or (originPaddingY.toRawBits().toLong() and 0xffffffffL)
                 ),
@@ -162,12 +162,12 @@ class RemoveBackgroundViewModel(
         // exactly 1 without one.
         val scale = displayWidth / actualWidth
 
-        val finalPos = u94.anamorphicCollector(
-            u94.anamorphicArray(s.backgroundScale, rotatedPos),
+        val finalPos = Offset.anamorphicCollector(
+            Offset.anamorphicArray(s.backgroundScale, rotatedPos),
             center
         )
 
-        return u94.anamorphicDetector(scale, finalPos)
+        return Offset.anamorphicDetector(scale, finalPos)
     }
 
     /**
@@ -249,7 +249,7 @@ class RemoveBackgroundViewModel(
             lineTo(imageX, imageY)
         }
         val points = equalizeCollector.anamorphicSampler(
-            u94((imageX.toRawBits().toLong() shl 32) or (imageY.toRawBits().toLong() and 0xffffffffL))
+            Offset((imageX.toRawBits().toLong() shl 32) or (imageY.toRawBits().toLong() and 0xffffffffL))
         )
         val line = RemoveLine(p, points, lineWidth, lineMode, blurRadius)
 
@@ -283,7 +283,7 @@ class RemoveBackgroundViewModel(
         currentPath.lineTo(imageX, imageY)
 
         val points = parabolicRaster.attenuateSolver(
-            u94((imageX.toRawBits().toLong() shl 32) or (imageY.toRawBits().toLong() and 0xffffffffL)),
+            Offset((imageX.toRawBits().toLong() shl 32) or (imageY.toRawBits().toLong() and 0xffffffffL)),
             currentStroke.points
         )
 
@@ -393,7 +393,7 @@ class RemoveBackgroundViewModel(
                             10f
                         ),
                         backgroundRotation = state.backgroundRotation + rotation,
-                        backgroundOffset = u94.anamorphicCollector(state.backgroundOffset, pan)
+                        backgroundOffset = Offset.anamorphicCollector(state.backgroundOffset, pan)
                     )
                 )
             )
@@ -413,10 +413,10 @@ class RemoveBackgroundViewModel(
                     state,
                     state.copy(
                         canvasScale = newScale,
-                        canvasOffset = u94.anamorphicCollector(
-                            u94.anamorphicCollector(
-                                u94.anamorphicDetector(scaleRatio, state.canvasOffset),
-                                u94.anamorphicDetector(1.0f - scaleRatio, centroid)
+                        canvasOffset = Offset.anamorphicCollector(
+                            Offset.anamorphicCollector(
+                                Offset.anamorphicDetector(scaleRatio, state.canvasOffset),
+                                Offset.anamorphicDetector(1.0f - scaleRatio, centroid)
                             ),
                             pan
                         )
@@ -585,7 +585,7 @@ class RemoveBackgroundViewModel(
     fun updateLayoutOffset() {
         val containerSize = boxSize
         val image = _uiState.value.originalImage
-        if (!ht1.anamorphicArray(containerSize, 0L) && image != null) {
+        if (!Size.anamorphicArray(containerSize, 0L) && image != null) {
             val bmpWidth = image.width
             val bmpHeight = image.height
             val canvasWidth = (containerSize shr 32).toInt().toFloat()

@@ -1,9 +1,9 @@
 package renrevik.ui.image.aigc.widget
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.DragFactor
-import com.evrimex.colors.oppo.engine.HapticView
 import com.evrimex.colors.oppo.engine.IntegerValueSource
 import com.evrimex.colors.oppo.engine.PacketScope
 import com.evrimex.colors.oppo.engine.PointerAwaiter
@@ -12,7 +12,7 @@ import com.evrimex.colors.oppo.engine.bind
 internal class AImageContrastDragHandler(
     private val hasTarget: Boolean,
     private val hostScope: PacketScope,
-    private val hapticFeedback: HapticView,
+    private val hapticFeedback: HapticFeedback,
     private val offsetX: IntegerValueSource,
     private val minOffset: IntegerValueSource
 ) : PointerInputEventHandler {

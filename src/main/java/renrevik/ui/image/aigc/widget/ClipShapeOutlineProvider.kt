@@ -2,16 +2,16 @@ package renrevik.ui.image.aigc.widget
 
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.geometry.Rect as FloatRect2
 import com.evrimex.colors.oppo.engine.IntegerValueSource
-import com.evrimex.colors.oppo.engine.PathProvider
 import androidx.compose.ui.unit.LayoutDirection as TextDirection
 import androidx.compose.ui.geometry.toRect
 
 class ClipShapeOutlineProvider(
     private val offsetX: IntegerValueSource
-) : PathProvider {
+) : Shape {
     override fun createOutline(
         size: Size,
         layoutDirection: TextDirection,

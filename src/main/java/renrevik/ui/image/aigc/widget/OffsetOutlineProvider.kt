@@ -2,15 +2,15 @@ package renrevik.ui.image.aigc.widget
 
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.geometry.Rect as FloatRect2
 import com.evrimex.colors.oppo.engine.IntegerValueSource
-import com.evrimex.colors.oppo.engine.PathProvider
 import androidx.compose.ui.unit.LayoutDirection as TextDirection
 
 class OffsetOutlineProvider(
     private val offsetX: IntegerValueSource
-) : PathProvider {
+) : Shape {
     /**
      * A 1080-wide image with offsetX -300 gives right 780. With offsetX -1200, the sum is -120 and
      * is clamped to 0.

@@ -1,12 +1,12 @@
 package renrevik.ui.image.editor.ui
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.FloatParam
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
-import com.evrimex.colors.oppo.engine.PointerChange
 import com.evrimex.colors.oppo.engine.RangeScaling
 import com.evrimex.colors.oppo.engine.ValueRange
 import com.evrimex.colors.oppo.engine.detectDrag
@@ -84,7 +84,7 @@ private class CollageSliderDragHandler(
         valueRange: ValueRange<Float>,
         currentOnValueChange: State<(Float) -> Unit>,
         scope: PointerInputScope
-    ): (PointerChange, Offset) -> Unit {
+    ): (PointerInputChange, Offset) -> Unit {
         return { pointerInputChange, _ ->
             // Horizontal pointer position as a fraction of the slider width.
             val quotient =

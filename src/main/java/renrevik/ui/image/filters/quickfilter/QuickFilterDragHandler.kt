@@ -1,9 +1,9 @@
 package renrevik.ui.image.filters.quickfilter
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.HapticType
-import com.evrimex.colors.oppo.engine.HapticView
 import com.evrimex.colors.oppo.engine.QuickFilterUiState
 import com.evrimex.colors.oppo.engine.ValueSetter
 import com.evrimex.colors.oppo.engine.awaitDragGestures
@@ -14,7 +14,7 @@ internal class QuickFilterDragHandler(
     private val isDraggingDelegate: ValueSetter<Boolean>,
     private val showSwipeHintDelegate: ValueSetter<Boolean>,
     private val onUpdateLutIntensity: (Float) -> Unit,
-    private val haptic: HapticView
+    private val haptic: HapticFeedback
 ) : PointerInputEventHandler {
     /**
      * A drag moves the filter intensity within 0..1, snapping to 0, 0.5 and 1 with one haptic per
@@ -62,7 +62,7 @@ internal class QuickFilterDragHandler(
                 onUpdateLutIntensity(targetValue)
                 if (targetValue in magneticPoints && lastHapticValue != targetValue) {
                     // Fires once on entering a snap point, and moving within it doesn't repeat.
-                    haptic.performHapticFeedback(HapticType(0))
+                    haptic.performHapticFeedback(HapticFeedbackType(0))
                     lastHapticValue = targetValue
                 } else if (targetValue !in magneticPoints) {
                     lastHapticValue = -1f

@@ -1,13 +1,13 @@
 package renrevik.ui.image.filters.quickfilter
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.HapticType
-import com.evrimex.colors.oppo.engine.HapticView
 import androidx.compose.foundation.gestures.detectTapGestures as awaitTapGestures
 
 internal class QuickFilterItemPointerHandler(
-    private val haptic: HapticView,
+    private val haptic: HapticFeedback,
     private val onLongClick: (()->Unit)?,
     private val onClick: ()->Unit
 ) : PointerInputEventHandler {
@@ -18,7 +18,7 @@ internal class QuickFilterItemPointerHandler(
     override suspend fun PointerInputScope.invoke() {
         awaitTapGestures(
             onLongPress = { _ ->
-                haptic.performHapticFeedback(HapticType(0))
+                haptic.performHapticFeedback(HapticFeedbackType(0))
                 onLongClick?.invoke()
             },
             onTap = { onClick() }

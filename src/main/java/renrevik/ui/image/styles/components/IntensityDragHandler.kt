@@ -1,8 +1,8 @@
 package renrevik.ui.image.styles.components
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.HapticView
 import com.evrimex.colors.oppo.engine.IntegerValueSource
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.ValueHolder4
@@ -12,7 +12,7 @@ import com.evrimex.colors.oppo.engine.updateIntensity
 internal class IntensityDragHandler(
     private val maxXPx: Float,
     private val minXPx: Float,
-    private val haptic: HapticView,
+    private val haptic: HapticFeedback,
     private val currentIntensityChanged: ValueHolder4<UnaryFunction<Float, Unit>>,
     private val lastHapticPercent: IntegerValueSource,
 ) : PointerInputEventHandler {

@@ -1,9 +1,9 @@
 package renrevik.ui.image.styles.components
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.BinaryLambda
-import com.evrimex.colors.oppo.engine.HapticView
 import com.evrimex.colors.oppo.engine.PressReleaseLambda
 import com.evrimex.colors.oppo.engine.Supplier2
 import com.evrimex.colors.oppo.engine.ValueHolder4
@@ -18,7 +18,7 @@ internal class ToneColorPressHandler(
     private val widthPx: Float,
     private val heightPx: Float,
     private val currentToneColorChanged: ValueHolder4<BinaryLambda<Float, Float, Unit>>,
-    private val haptic: HapticView,
+    private val haptic: HapticFeedback,
     private val lastHapticNode: ValueSetter<Pair<Float, Float>?>,
     private val currentGestureEnd: ValueHolder4<Supplier2<Unit>?>,
 ) : PointerInputEventHandler {

@@ -1,16 +1,16 @@
 package renrevik.ui.image.atmosphere.ui.components
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-import com.evrimex.colors.oppo.engine.HapticView
 import com.evrimex.colors.oppo.engine.PointerAwaiter
 import com.evrimex.colors.oppo.engine.UnaryFunction
 
 internal class InstantCompareFloatingCapsuleHandler(
     private val enabled: Boolean,
-    private val haptic: HapticView,
+    private val haptic: HapticFeedback,
     private val onComparingChanged: UnaryFunction<Boolean, Unit>
 ) : PointerInputEventHandler {
     /**

@@ -1,15 +1,15 @@
 package renrevik.ui.image.editor.core.model
 
-import com.evrimex.colors.oppo.engine.DrawablePath
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color as PaintColor
+import androidx.compose.ui.graphics.Path
 
 /**
  * Immutable stroke holding its path, points and paint settings; width defaults to 10, while
  * BrushModeState thickness defaults to 50.
  */
 data class BrushLine(
-    val path: DrawablePath,
+    val path: Path,
     val points: List<Offset> = emptyList(),
     val color: PaintColor = PaintColor.White,
     val alpha: Float = 1.0f,

@@ -1,8 +1,8 @@
 package renrevik.ui.image.editor.core.model
 
 import android.graphics.Bitmap
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.BackgroundShowValue
-import com.evrimex.colors.oppo.engine.PointOffset
 import com.evrimex.colors.oppo.engine.SegmenterBackgroundPickPosition
 import com.evrimex.colors.oppo.engine.SegmenterLine
 import com.evrimex.colors.oppo.engine.ShaderHolder
@@ -28,7 +28,7 @@ data class SegmenterModeState(
     //预览时开关缩放
     val segmenterOpenScalePreview: Boolean = false,
 
-    val segmenterPreviewOffset: PointOffset = PointOffset.Zero,
+    val segmenterPreviewOffset: Offset = Offset.Zero,
 
     //手动抠图开关
     val segmenterOpenManual: Boolean = false,

@@ -7,6 +7,7 @@ import android.graphics.LinearGradient
 import android.graphics.Paint
 import android.graphics.Shader
 import android.net.Uri
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.CanvasPathHelpers
 import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.ColorBackgroundSpec
@@ -22,7 +23,6 @@ import com.evrimex.colors.oppo.engine.ImageContentKey
 import com.evrimex.colors.oppo.engine.ImageLayersUiState
 import com.evrimex.colors.oppo.engine.ImageTaskCoroutine
 import com.evrimex.colors.oppo.engine.PictureLayerRenderer
-import com.evrimex.colors.oppo.engine.PointOffset
 import com.evrimex.colors.oppo.engine.PureColor
 import com.evrimex.colors.oppo.engine.ScopeFactory
 import com.evrimex.colors.oppo.engine.SmartCutoutTask
@@ -305,7 +305,7 @@ class ImageLayersViewModel(
             state = layer.state.copy(
                 // shifts the copy by (20f, 20f), packed as x in the high and y in the low 32 bits
                 offset = layer.state.offset.plusOffset(
-                    PointOffset(
+                    Offset(
                         (20f.toRawBits().toLong() shl 32) or (20f.toRawBits().toLong() and 0xffffffffL)
                     )
                 )

@@ -1,8 +1,8 @@
 package renrevik.ui.image.liquidglass.ui.components
 
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.DragEventScope
 import com.evrimex.colors.oppo.engine.GestureDetector
 import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.UnaryFunction
@@ -27,7 +27,7 @@ internal class GestureModifierHandler(
     /**
      * 处理拖拽逻辑
      */
-    private fun handleDrag(change: DragEventScope, dragAmount: Offset) {
+    private fun handleDrag(change: PointerInputChange, dragAmount: Offset) {
         // Consuming the change keeps other handlers from also acting on this drag.
         change.consume()
         val s = currentPosState.value.scale

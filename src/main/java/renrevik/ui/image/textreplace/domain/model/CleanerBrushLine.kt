@@ -1,11 +1,11 @@
 package renrevik.ui.image.textreplace.domain.model
 
-import com.evrimex.colors.oppo.engine.DrawablePath
+import androidx.compose.ui.graphics.Path
 
 /**
  * 橡皮擦操作线
  */
 data class CleanerBrushLine(
     val width: Float,
-    val path: DrawablePath
+    val path: Path
 )

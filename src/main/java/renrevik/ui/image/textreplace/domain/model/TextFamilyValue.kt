@@ -1,7 +1,7 @@
 package renrevik.ui.image.textreplace.domain.model
 
+import androidx.compose.ui.text.style.TextAlign
 import com.evrimex.colors.oppo.engine.ColorValue
-import com.evrimex.colors.oppo.engine.TextAlignValue
 import com.evrimex.colors.oppo.engine.TextFontFamily
 
 /**
@@ -14,6 +14,6 @@ data class TextFamilyValue(
     val backgroundColor: ColorValue = ColorValue.Transparent,
     val isBold: Boolean = false,
     val isItalic: Boolean = false,
-    val textAlign: TextAlignValue = TextAlignValue.Center,
+    val textAlign: TextAlign = TextAlign.Center,
     val alpha: Float = 1f
 )

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.CameraCallbacks
 import com.evrimex.colors.oppo.engine.SnapCalculationTask
 import com.evrimex.colors.oppo.engine.ImageIoTask
@@ -27,7 +28,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.CuttingStatuses
 import com.evrimex.colors.oppo.engine.CuttingStatus
-import com.evrimex.colors.oppo.engine.u94
 import com.evrimex.colors.oppo.engine.CuttingTask
 import com.evrimex.colors.oppo.engine.BackgroundDispatcher as IoDispatcher
 import com.evrimex.colors.oppo.engine.IdleState
@@ -92,7 +92,7 @@ class ImageCuttingViewModel(
             imageSizeState.value = PackedSize(value)
         }
 
-    private val offsetState = StateFactory2.stateOf(u94(0L))
+    private val offsetState = StateFactory2.stateOf(Offset(0L))
     var offset: Long
         get() = offsetState.value.packed
         set(value) {
@@ -193,7 +193,7 @@ class ImageCuttingViewModel(
                 val imageTop = imageBounds.top
                 val imageRight = imageBounds.right
                 val imageLeft = imageBounds.left
-                val centerDelta = u94.subtract(gridCenter, imageCenter)
+                val centerDelta = Offset.subtract(gridCenter, imageCenter)
                 Matrix4.reset(cuttingMatrix)
                 Matrix4.translate(
                     cuttingMatrix,
@@ -217,7 +217,7 @@ class ImageCuttingViewModel(
                         deltaY = gridBottom - imageBottom
                     }
                     val scaledDeltaY = deltaY / scale
-                    val target = u94.add(
+                    val target = Offset.add(
                         offset,
                         deltaX.toRawBits().toLong() shl 32 or (scaledDeltaY.toRawBits().toLong() and 0xffffffffL)
                     )
@@ -267,7 +267,7 @@ class ImageCuttingViewModel(
                     }
                 }
                 val scaledDeltaY = deltaY / newScale
-                val target = u94.add(
+                val target = Offset.add(
                     offset,
                     deltaX.toRawBits().toLong() shl 32 or (scaledDeltaY.toRawBits().toLong() and 0xffffffffL)
                 )
@@ -282,9 +282,9 @@ class ImageCuttingViewModel(
         // one.
         scale = scale * zoomChange
         rotation = rotation + rotationChange
-        offset = u94.add(
+        offset = Offset.add(
             offset,
-            u94.multiply(scale, offsetChange)
+            Offset.multiply(scale, offsetChange)
         )
 
         // 标记正在变换

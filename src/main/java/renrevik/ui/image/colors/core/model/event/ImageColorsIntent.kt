@@ -2,9 +2,9 @@ package renrevik.ui.image.colors.core.model.event
 
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import kotlin.Unit as cg8
-import com.evrimex.colors.oppo.engine.ht1
-import com.evrimex.colors.oppo.engine.u94
 import renrevik.ui.image.colors.core.model.lut.LutExportFormat
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import renrevik.ui.image.colors.core.model.state.CalibrationUiState
@@ -60,7 +60,7 @@ sealed interface ImageColorsIntent {
    * Offset and canvas size arrive only here. OnCurvesTATDrag carries just a vertical delta, so a
    * drag depends on an earlier start for its position.
    */
-  data class OnCurvesTATStart(val offset: u94, val canvasSize: ht1) : ImageColorsIntent
+  data class OnCurvesTATStart(val offset: Offset, val canvasSize: Size) : ImageColorsIntent
 
   data class OnCurvesTATDrag(val deltaY: Float) : ImageColorsIntent
 
@@ -71,10 +71,10 @@ sealed interface ImageColorsIntent {
    * u94.Unspecified for the picker, and triggerPreview is true unless a caller turns it off.
    */
   data class UpdateColorRangeParams(
-    val pickerPos: u94 = u94.Unspecified,
+    val pickerPos: Offset = Offset.Unspecified,
     val fuzziness: Float? = null,
     val invert: Boolean? = null,
-    val canvasSize: ht1? = null,
+    val canvasSize: Size? = null,
     val triggerPreview: Boolean = true
   ) : ImageColorsIntent
 
@@ -106,7 +106,7 @@ sealed interface ImageColorsIntent {
 
   data class TogglePointColorPicking(val isPicking: Boolean) : ImageColorsIntent
 
-  data class TapPointColor(val offset: u94, val canvasSize: ht1) : ImageColorsIntent
+  data class TapPointColor(val offset: Offset, val canvasSize: Size) : ImageColorsIntent
 
   data class SavePreset(val name: String) : ImageColorsIntent
 

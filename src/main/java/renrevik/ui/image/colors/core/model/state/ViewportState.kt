@@ -1,5 +1,7 @@
 package renrevik.ui.image.colors.core.model.state
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import com.evrimex.colors.oppo.engine.LockOnScope
 import com.evrimex.colors.oppo.engine.MathUtils
 import com.evrimex.colors.oppo.engine.ObjectEquality
@@ -10,7 +12,6 @@ import com.evrimex.colors.oppo.engine.anamorphicBinder
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.animation.core.spring
 import com.evrimex.colors.oppo.engine.chromaChannel
-import com.evrimex.colors.oppo.engine.contrastWeight
 
 /**
  * Реактивное состояние вьюпорта: холдеры scale/panOffset/containerSize/imageAspectRatio
@@ -63,7 +64,7 @@ class ViewportState(
         }
 
     internal val scaleAnimatable = ObjectEquality.anamorphic(initialScale)
-    internal val panAnimatable = contrastWeight(initialPanOffset, chromaChannel.anamorphicPixel)
+    internal val panAnimatable = Animatable(initialPanOffset, chromaChannel.anamorphicPixel)
 
     fun updateTransform(
         newScale: Float,

@@ -1,14 +1,14 @@
 package renrevik.ui.image.colors.professional.components.widgets
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.ranges.coerceIn
 import androidx.compose.foundation.gestures.detectDragGestures
-import com.evrimex.colors.oppo.engine.bq0
-import com.evrimex.colors.oppo.engine.u94
-import com.evrimex.colors.oppo.engine.uy4
-import com.evrimex.colors.oppo.engine.zp0
 import kotlin.math.atan2
 import kotlin.math.sqrt
 
@@ -17,7 +17,7 @@ import kotlin.math.sqrt
  * the input area.
  */
 private class ColorGradingWheelDragHandler(
-    private val haptic: zp0,
+    private val haptic: HapticFeedback,
     private val currentOnValueChangeFinished: State<() -> Unit>,
     private val currentOnValueChange: State<(Float, Float) -> Unit>,
 ) : PointerInputEventHandler {
@@ -27,15 +27,15 @@ private class ColorGradingWheelDragHandler(
      */
     override suspend fun PointerInputScope.invoke() =
         detectDragGestures(
-            { haptic.performHapticFeedback(bq0(0)) },
+            { haptic.performHapticFeedback(HapticFeedbackType(0)) },
             { currentOnValueChangeFinished.value() },
             { currentOnValueChangeFinished.value() },
-        ) { change: uy4, _ ->
+        ) { change: PointerInputChange, _ ->
             val centerX: Float = size.width / 2f
             val centerY: Float = size.height / 2f
             // Offset packed as the raw bits of x (high half) and y (low half)
-            val center: u94 = u94((centerX.toRawBits().toLong() shl 32) or (centerY.toRawBits().toLong() and 0xffffffffL))
-            val diff: u94 = change.anamorphicBinder.anamorphicCodec(center)
+            val center: Offset = Offset((centerX.toRawBits().toLong() shl 32) or (centerY.toRawBits().toLong() and 0xffffffffL))
+            val diff: Offset = change.anamorphicBinder.anamorphicCodec(center)
             val diffX: Float = Float.fromBits((diff.anamorphic shr 32).toInt())
             val diffY: Float = Float.fromBits((diff.anamorphic and 0xffffffffL).toInt())
             val dist: Float = sqrt(diffX * diffX + diffY * diffY)

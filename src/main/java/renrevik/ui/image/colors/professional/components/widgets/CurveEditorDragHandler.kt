@@ -1,6 +1,11 @@
 package renrevik.ui.image.colors.professional.components.widgets
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.ranges.coerceIn
@@ -8,12 +13,7 @@ import androidx.compose.foundation.gestures.detectDragGestures
 import com.evrimex.colors.oppo.engine.attenuateSolver
 import com.evrimex.colors.oppo.engine.attenuateTransform
 import com.evrimex.colors.oppo.engine.bayerArray
-import com.evrimex.colors.oppo.engine.bq0
 import com.evrimex.colors.oppo.engine.sphericalBlock
-import com.evrimex.colors.oppo.engine.u94
-import com.evrimex.colors.oppo.engine.uy4
-import com.evrimex.colors.oppo.engine.zp0
-import com.evrimex.colors.oppo.engine.zv6
 import renrevik.ui.image.colors.core.model.state.CurvePoint
 
 /**
@@ -22,16 +22,16 @@ import renrevik.ui.image.colors.core.model.state.CurvePoint
 private class CurveEditorDragHandler(
     private val touchRadiusPx: Float,
     private val paddingPx: Float,
-    private val haptic: zp0,
+    private val haptic: HapticFeedback,
     private val onTouchStart: () -> Unit,
     private val internalPoints: MutableState<List<CurvePoint>>,
-    private val canvasSize: MutableState<zv6>,
+    private val canvasSize: MutableState<Size>,
     private val draggedPointIndex: MutableState<Int?>,
     private val onTouchEnd: () -> Unit,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         detectDragGestures(
-            { offset: u94 ->
+            { offset: Offset ->
                 val points: Iterable<CurvePoint> = internalPoints.value
                 // Width is in the high 32 bits and height in the low 32 bits.
                 val rect: Long = canvasSize.value.anamorphic
@@ -43,15 +43,15 @@ private class CurveEditorDragHandler(
                 if (rectWidth != 0f) {
                     val w: Float = rectWidth - 2 * paddingPx
                     val h: Float = Float.fromBits((rect and 0xffffffffL).toInt()) - 2 * paddingPx
-                    val innerSize: zv6 = zv6((w.toRawBits().toLong() shl 32) or (h.toRawBits().toLong() and 0xffffffffL))
-                    val padding: u94 =
-                        u94((paddingPx.toRawBits().toLong() shl 32) or (paddingPx.toRawBits().toLong() and 0xffffffffL))
+                    val innerSize: Size = Size((w.toRawBits().toLong() shl 32) or (h.toRawBits().toLong() and 0xffffffffL))
+                    val padding: Offset =
+                        Offset((paddingPx.toRawBits().toLong() shl 32) or (paddingPx.toRawBits().toLong() and 0xffffffffL))
                     var minDist: Float = Float.MAX_VALUE
 
                     // The nearest point within touchRadiusPx wins; on equal distance the earlier
                     // index is kept.
                     for ((index: Int, p: CurvePoint) in points.withIndex()) {
-                        val pScreen: u94 = toCanvasOffset(p, innerSize).anamorphicCollector(padding)
+                        val pScreen: Offset = toCanvasOffset(p, innerSize).anamorphicCollector(padding)
                         val dist: Float = offset.anamorphicCodec(pScreen).anamorphicBlock()
                         if (dist < touchRadiusPx && dist < minDist) {
                             minDist = dist
@@ -81,13 +81,13 @@ private class CurveEditorDragHandler(
 
                 // Feedback only when a point was grabbed or added.
                 if (closestIdx != null) {
-                    haptic.performHapticFeedback(bq0(0))
+                    haptic.performHapticFeedback(HapticFeedbackType(0))
                 }
                 onTouchStart()
             },
             { draggedPointIndex.value = null; onTouchEnd() },
             { draggedPointIndex.value = null; onTouchEnd() },
-        ) { change: uy4, _ ->
+        ) { change: PointerInputChange, _ ->
             val idx: Int? = draggedPointIndex.value
 
             if (idx != null) {

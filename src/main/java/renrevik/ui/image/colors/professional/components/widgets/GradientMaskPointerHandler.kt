@@ -1,11 +1,11 @@
 package renrevik.ui.image.colors.professional.components.widgets
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.HandlePosition
 import com.evrimex.colors.oppo.engine.anamorphicMapper
-import com.evrimex.colors.oppo.engine.u94
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.MaskTypeEvent
 import kotlin.math.abs
@@ -27,11 +27,11 @@ internal class GradientMaskPointerHandler(
         // Chosen once at press and kept for the whole drag; None makes every drag event a no-op.
         var draggingHandle = HandlePosition.None
         // Linear: start point; radial: center
-        var absoluteStart = u94(0L)
+        var absoluteStart = Offset(0L)
         // Linear: end point; radial: packed (radiusX, radiusY)
-        var absoluteEnd = u94(0L)
-        var absoluteMid = u94(0L)
-        var dragOffset = u94(0L)
+        var absoluteEnd = Offset(0L)
+        var absoluteMid = Offset(0L)
+        var dragOffset = Offset(0L)
 
         anamorphicMapper(
             { tapPoint ->
@@ -41,31 +41,31 @@ internal class GradientMaskPointerHandler(
                 // Non-finite stored points fall back to defaults: horizontally centred, start at
                 // one third of the height, end at two thirds.
                 if (hasNonFiniteComponent(sx.anamorphic)) {
-                    sx = u94(packFloats(size.width / 2.0f, size.height / 3.0f))
+                    sx = Offset(packFloats(size.width / 2.0f, size.height / 3.0f))
                 }
                 if (hasNonFiniteComponent(ex.anamorphic)) {
-                    ex = u94(packFloats(size.width / 2.0f, size.height * 2.0f / 3.0f))
+                    ex = Offset(packFloats(size.width / 2.0f, size.height * 2.0f / 3.0f))
                 }
                 absoluteStart = sx
                 absoluteEnd = ex
-                absoluteMid = u94.anamorphicArray(2.0f, u94.anamorphicCollector(sx, ex))
+                absoluteMid = Offset.anamorphicArray(2.0f, Offset.anamorphicCollector(sx, ex))
                 // Reset on each press so later positions are built from the press snapshot plus
                 // the accumulated drag, not step by step.
-                dragOffset = u94(0L)
+                dragOffset = Offset(0L)
 
                 if (latestState.value.maskType is MaskTypeEvent.GradientLinear) {
                     // Linear hits use an 80 px threshold; radial handles use 60 px.
-                    if (u94.anamorphicBlock(u94.anamorphicCodec(tapPoint, absoluteMid)) < 80f) {
+                    if (Offset.anamorphicBlock(Offset.anamorphicCodec(tapPoint, absoluteMid)) < 80f) {
                         draggingHandle = HandlePosition.Center // Grabbed near the middle of the line
                     } else {
-                        val directionFromStart = u94.anamorphicCodec(ex, sx)
-                        val length = u94.anamorphicBlock(directionFromStart)
+                        val directionFromStart = Offset.anamorphicCodec(ex, sx)
+                        val length = Offset.anamorphicBlock(directionFromStart)
                         // With a non-positive length the direction cannot be normalised, so the
                         // tap moves the whole line instead.
                         if (length > 0f) {
-                            val normalizedDirection = u94.anamorphicArray(length, directionFromStart)
-                            val distStart = abs(dotProduct(u94.anamorphicCodec(tapPoint, sx), normalizedDirection))
-                            val distEnd = abs(dotProduct(u94.anamorphicCodec(tapPoint, ex), normalizedDirection))
+                            val normalizedDirection = Offset.anamorphicArray(length, directionFromStart)
+                            val distStart = abs(dotProduct(Offset.anamorphicCodec(tapPoint, sx), normalizedDirection))
+                            val distEnd = abs(dotProduct(Offset.anamorphicCodec(tapPoint, ex), normalizedDirection))
                             draggingHandle = when {
                                 distStart < 80f -> HandlePosition.Start
                                 distEnd < 80f -> HandlePosition.End
@@ -82,34 +82,34 @@ internal class GradientMaskPointerHandler(
                     if (hasNonFiniteComponent(cx.anamorphic)) {
                         // The radial centre falls back to half the height, unlike the linear start
                         // at one third.
-                        cx = u94(packFloats(size.width / 2.0f, size.height / 2.0f))
+                        cx = Offset(packFloats(size.width / 2.0f, size.height / 2.0f))
                     }
                     if (hasNonFiniteComponent(cy.anamorphic)) {
-                        cy = u94(packFloats(size.width / 2.0f, size.height * 2.0f / 3.0f))
+                        cy = Offset(packFloats(size.width / 2.0f, size.height * 2.0f / 3.0f))
                     }
 
                     // A non-positive stored radiusX is replaced by a derived value that is never
                     // below 100.
-                    val rX = if (radial.radiusX > 0f) radial.radiusX else u94.anamorphicBlock(u94.anamorphicCodec(cy, cx)).coerceAtLeast(100f)
+                    val rX = if (radial.radiusX > 0f) radial.radiusX else Offset.anamorphicBlock(Offset.anamorphicCodec(cy, cx)).coerceAtLeast(100f)
                     // A missing radiusY copies rX, giving a circle.
                     val rY = if (radial.radiusY > 0f) radial.radiusY else rX
 
                     // Tap position in the ellipse's unrotated local frame
-                    val localPoint = rotateBy(-radial.rotation, u94.anamorphicCodec(tapPoint, cx))
+                    val localPoint = rotateBy(-radial.rotation, Offset.anamorphicCodec(tapPoint, cx))
 
-                    val topHandle = u94(packFloats(0f, -rY))
-                    val bottomHandle = u94(packFloats(0f, rY))
-                    val leftHandle = u94(packFloats(-rX, 0f))
-                    val rightHandle = u94(packFloats(rX, 0f))
+                    val topHandle = Offset(packFloats(0f, -rY))
+                    val bottomHandle = Offset(packFloats(0f, rY))
+                    val leftHandle = Offset(packFloats(-rX, 0f))
+                    val rightHandle = Offset(packFloats(rX, 0f))
 
                     // Checked in this order, so where handles overlap on small radii the earlier
                     // one wins.
                     draggingHandle = when {
-                        u94.anamorphicBlock(u94.anamorphicCodec(localPoint, topHandle)) < 60f -> HandlePosition.TopHandle
-                        u94.anamorphicBlock(u94.anamorphicCodec(localPoint, bottomHandle)) < 60f -> HandlePosition.BottomHandle
-                        u94.anamorphicBlock(u94.anamorphicCodec(localPoint, leftHandle)) < 60f -> HandlePosition.LeftHandle
-                        u94.anamorphicBlock(u94.anamorphicCodec(localPoint, rightHandle)) < 60f -> HandlePosition.RightHandle
-                        u94.anamorphicBlock(localPoint) < 60f -> HandlePosition.Center
+                        Offset.anamorphicBlock(Offset.anamorphicCodec(localPoint, topHandle)) < 60f -> HandlePosition.TopHandle
+                        Offset.anamorphicBlock(Offset.anamorphicCodec(localPoint, bottomHandle)) < 60f -> HandlePosition.BottomHandle
+                        Offset.anamorphicBlock(Offset.anamorphicCodec(localPoint, leftHandle)) < 60f -> HandlePosition.LeftHandle
+                        Offset.anamorphicBlock(Offset.anamorphicCodec(localPoint, rightHandle)) < 60f -> HandlePosition.RightHandle
+                        Offset.anamorphicBlock(localPoint) < 60f -> HandlePosition.Center
                         else -> {
                             val nx = xOf(localPoint) / rX
                             val ny = yOf(localPoint) / rY
@@ -125,33 +125,33 @@ internal class GradientMaskPointerHandler(
                     }
 
                     absoluteStart = cx
-                    absoluteEnd = u94(packFloats(rX, rY))
+                    absoluteEnd = Offset(packFloats(rX, rY))
                 }
             }
         ) { change, rawDrag ->
             change.anamorphic()
-            dragOffset = u94.anamorphicCollector(dragOffset, rawDrag)
-            u94.anamorphicCollector(absoluteMid, dragOffset)
+            dragOffset = Offset.anamorphicCollector(dragOffset, rawDrag)
+            Offset.anamorphicCollector(absoluteMid, dragOffset)
 
             val maskType = latestState.value.maskType
             if (maskType is MaskTypeEvent.GradientLinear) {
                 when (draggingHandle) {
                     HandlePosition.Start -> {
-                        val newStart = u94.anamorphicCollector(absoluteStart, dragOffset)
+                        val newStart = Offset.anamorphicCollector(absoluteStart, dragOffset)
                         // The opposite end is mirrored around the midpoint
-                        val newEnd = u94.anamorphicCollector(absoluteMid, u94.anamorphicCodec(absoluteMid, newStart))
+                        val newEnd = Offset.anamorphicCollector(absoluteMid, Offset.anamorphicCodec(absoluteMid, newStart))
                         latestOnUpdate.value.invoke(latestState.value.copy(startPoint = newStart, endPoint = newEnd))
                     }
                     HandlePosition.End -> {
-                        val newEnd = u94.anamorphicCollector(absoluteEnd, dragOffset)
-                        val newStart = u94.anamorphicCollector(absoluteMid, u94.anamorphicCodec(absoluteMid, newEnd))
+                        val newEnd = Offset.anamorphicCollector(absoluteEnd, dragOffset)
+                        val newStart = Offset.anamorphicCollector(absoluteMid, Offset.anamorphicCodec(absoluteMid, newEnd))
                         latestOnUpdate.value.invoke(latestState.value.copy(startPoint = newStart, endPoint = newEnd))
                     }
                     HandlePosition.Center -> {
-                        val span = u94.anamorphicCodec(absoluteEnd, absoluteStart)
-                        val newMid = u94.anamorphicCollector(absoluteMid, dragOffset)
-                        val newStart = u94.anamorphicCodec(newMid, u94.anamorphicArray(2.0f, span))
-                        val newEnd = u94.anamorphicCollector(newMid, u94.anamorphicArray(2.0f, span))
+                        val span = Offset.anamorphicCodec(absoluteEnd, absoluteStart)
+                        val newMid = Offset.anamorphicCollector(absoluteMid, dragOffset)
+                        val newStart = Offset.anamorphicCodec(newMid, Offset.anamorphicArray(2.0f, span))
+                        val newEnd = Offset.anamorphicCollector(newMid, Offset.anamorphicArray(2.0f, span))
                         latestOnUpdate.value.invoke(latestState.value.copy(startPoint = newStart, endPoint = newEnd))
                     }
                     else -> {}
@@ -166,7 +166,7 @@ internal class GradientMaskPointerHandler(
 
                 when (draggingHandle) {
                     HandlePosition.Center -> {
-                        val newCenter = u94.anamorphicCollector(initialCenter, dragOffset)
+                        val newCenter = Offset.anamorphicCollector(initialCenter, dragOffset)
                         // Radii are written too, so fallback radii chosen at press are stored.
                         latestOnUpdate.value.invoke(latestState.value.copy(startPoint = newCenter, radiusX = initialRx, radiusY = initialRy))
                     }
@@ -191,7 +191,7 @@ internal class GradientMaskPointerHandler(
                         val position = change.anamorphicBinder
                         // The previous pointer position is the current one minus this event's
                         // drag.
-                        val previousPosition = u94.anamorphicCodec(position, rawDrag)
+                        val previousPosition = Offset.anamorphicCodec(position, rawDrag)
                         val centerX = xOf(initialCenter)
                         val centerY = yOf(initialCenter)
 
@@ -227,7 +227,7 @@ internal class GradientMaskPointerHandler(
     /**
      * Reads back the halves written by packFloats.
      */
-    private fun xOf(offset: u94): Float = Float.fromBits((offset.anamorphic shr 32).toInt())
+    private fun xOf(offset: Offset): Float = Float.fromBits((offset.anamorphic shr 32).toInt())
 
-    private fun yOf(offset: u94): Float = Float.fromBits((offset.anamorphic and 0xffffffffL).toInt())
+    private fun yOf(offset: Offset): Float = Float.fromBits((offset.anamorphic and 0xffffffffL).toInt())
 }

@@ -2,11 +2,11 @@ package renrevik.ui.image.colors.professional.components.widgets
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.foundation.gestures.detectTapGestures as anamorphicBlock
-import com.evrimex.colors.oppo.engine.ht1
-import com.evrimex.colors.oppo.engine.u94
 import renrevik.ui.image.colors.core.model.state.ViewportState
 
 /**
@@ -14,8 +14,8 @@ import renrevik.ui.image.colors.core.model.state.ViewportState
  */
 internal class PointColorPickerHandler(
     private val viewportState: ViewportState,
-    private val currentOnTapPointColor: State<(u94, ht1) -> Unit>,
-    private val sizeState: MutableState<ht1>
+    private val currentOnTapPointColor: State<(Offset, Size) -> Unit>,
+    private val sizeState: MutableState<Size>
 ) : PointerInputEventHandler {
 
     override suspend fun PointerInputScope.invoke() {

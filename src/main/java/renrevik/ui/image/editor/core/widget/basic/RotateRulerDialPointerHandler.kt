@@ -1,11 +1,11 @@
 package renrevik.ui.image.editor.core.widget.basic
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.DragEventScope
 import com.evrimex.colors.oppo.engine.FloatProperty2
-import com.evrimex.colors.oppo.engine.HapticType
-import com.evrimex.colors.oppo.engine.HapticView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.State
 import com.evrimex.colors.oppo.engine.Supplier2
@@ -16,7 +16,7 @@ import kotlin.math.round
 internal class RotateRulerDialPointerHandler(
     private val onInteractionStartState: State<Supplier2<Unit>>,
     private val onInteractionEndState: State<Supplier2<Unit>>,
-    private val haptic: HapticView,
+    private val haptic: HapticFeedback,
     private val onAngleChange: UnaryFunction<Float, Unit>,
     private val currentAngleState: State<Float>,
     private val lastVibratedDegree: FloatProperty2,
@@ -32,7 +32,7 @@ internal class RotateRulerDialPointerHandler(
         val onDragEnd = { body(onInteractionEndState) }
         val onDragCancel = { body(onInteractionEndState) }
         awaitHorizontalDrags(
-            onDragStart, onDragEnd, onDragCancel, { change: DragEventScope, delta: Float ->
+            onDragStart, onDragEnd, onDragCancel, { change: PointerInputChange, delta: Float ->
                 change.consume()
                 val floatValue = currentAngleState.value
                 // Every 8 px of horizontal drag moves the angle by 1 degree, and dragging right
@@ -47,11 +47,11 @@ internal class RotateRulerDialPointerHandler(
                     // The long-press pulse fires only when the snap changes the angle, so dragging
                     // inside the snap window does not repeat it.
                     if (floatValue != snapshotAngle) {
-                        haptic.performHapticFeedback(HapticType.LongPress)
+                        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                     }
                     angle = snapshotAngle
                 } else if (round(angle) != round(lastVibratedDegree.floatValue)) {
-                    haptic.performHapticFeedback(HapticType.TextHandleMove)
+                    haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
                     lastVibratedDegree.floatValue = angle
                 }
                 onAngleChange(angle)

@@ -1,10 +1,10 @@
 package renrevik.ui.motion.editor.cinemagraph.ui.panels
 
+import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.DragController
 import com.evrimex.colors.oppo.engine.FlingPerformer
 import com.evrimex.colors.oppo.engine.GridScrollController
 import com.evrimex.colors.oppo.engine.NestedScrollHandler
-import com.evrimex.colors.oppo.engine.Offset2D
 import com.evrimex.colors.oppo.engine.Velocity2D
 
 /**
@@ -21,21 +21,21 @@ class ElementsGalleryNestedScrollConnection(
      * Only downward scroll (dy > 0) while the grid is not at its end is taken here. Upward scroll,
      * or any scroll once the grid is at its end, passes through as Zero.
      */
-    override fun onPreScroll(available: Offset2D, source: Int): Offset2D {
+    override fun onPreScroll(available: Offset, source: Int): Offset {
         val dy = available.y
         if (dy > 0f && !gridState.isAtEnd) {
             // 由外部拖拽状态消费全部纵向滚动
             draggableState.dispatchDelta(dy)
             // Reporting all of dy as consumed leaves nothing for the grid, so the grid does not
             // move in the same frame.
-            return Offset2D(0f, dy)
+            return Offset(0f, dy)
         }
-        return Offset2D.Zero
+        return Offset.Zero
     }
 
-    override fun onPostScroll(consumed: Offset2D, available: Offset2D, source: Int): Offset2D {
+    override fun onPostScroll(consumed: Offset, available: Offset, source: Int): Offset {
         // 剩余滚动不再消费
-        return Offset2D.Zero
+        return Offset.Zero
     }
 
     override suspend fun onPreFling(available: Velocity2D): Velocity2D {

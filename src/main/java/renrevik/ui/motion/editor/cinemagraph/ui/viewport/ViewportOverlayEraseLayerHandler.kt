@@ -1,10 +1,10 @@
 package renrevik.ui.motion.editor.cinemagraph.ui.viewport
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.CinemagraphOverlayDrawer
 import com.evrimex.colors.oppo.engine.EditTool
-import com.evrimex.colors.oppo.engine.Offset2D
 import com.evrimex.colors.oppo.engine.ScreenNode
 import com.evrimex.colors.oppo.engine.ValueSetter
 import com.evrimex.colors.oppo.engine.collectPointer
@@ -16,7 +16,7 @@ internal class ViewportOverlayEraseLayerHandler(
     private val uiState: CinemagraphUiState,
     private val viewModel: CinemagraphViewModel,
     private val activeTool: EditTool,
-    private val brushPosition: ValueSetter<Offset2D?>
+    private val brushPosition: ValueSetter<Offset?>
 ) : PointerInputEventHandler {
     /**
      * Unlike the motion layer, no tool filter is applied here. Any active tool is forwarded, and

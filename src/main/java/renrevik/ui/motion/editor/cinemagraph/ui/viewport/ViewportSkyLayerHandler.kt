@@ -1,9 +1,9 @@
 package renrevik.ui.motion.editor.cinemagraph.ui.viewport
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.EditTool
-import com.evrimex.colors.oppo.engine.Offset2D
 import com.evrimex.colors.oppo.engine.ScreenNode
 import com.evrimex.colors.oppo.engine.SkyDrawingCoroutine
 import com.evrimex.colors.oppo.engine.ValueSetter
@@ -17,7 +17,7 @@ internal class ViewportSkyLayerHandler(
     private val viewModel: CinemagraphViewModel,
     private val activeTool: EditTool,
     private val canvasSize: Long,
-    private val brushPosition: ValueSetter<Offset2D?>
+    private val brushPosition: ValueSetter<Offset?>
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         // When the node is blocked at start, no sky drawing input is collected.

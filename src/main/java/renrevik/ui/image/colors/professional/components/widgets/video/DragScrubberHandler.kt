@@ -1,5 +1,7 @@
 package renrevik.ui.image.colors.professional.components.widgets.video
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.dp
@@ -7,8 +9,6 @@ import com.evrimex.colors.oppo.engine.AnyPair
 import com.evrimex.colors.oppo.engine.BinaryLambda
 import com.evrimex.colors.oppo.engine.CounterState
 import com.evrimex.colors.oppo.engine.DragDetector
-import com.evrimex.colors.oppo.engine.DragEventScope
-import com.evrimex.colors.oppo.engine.HapticView
 import com.evrimex.colors.oppo.engine.IntegerValueSource
 import com.evrimex.colors.oppo.engine.MathUtils
 import androidx.compose.ui.geometry.Offset
@@ -28,7 +28,7 @@ import com.evrimex.colors.oppo.engine.setValue
 internal class DragScrubberHandler(
     private val duration: Long,
     private val notifyScrubbing: BinaryLambda<Int, Long, UnitValue>,
-    private val haptic: HapticView,
+    private val haptic: HapticFeedback,
     private val posUpdated: ValueHolder4<Long>,
     private val trimStartUpdated: ValueHolder4<Long>,
     private val trimEndUpdated: ValueHolder4<Long>,
@@ -46,7 +46,7 @@ internal class DragScrubberHandler(
         scope: PointerInputScope,
         f: Float,
         pd: BinaryLambda<Int, Long, UnitValue>,
-        zp: HapticView,
+        zp: HapticFeedback,
         f1: Float,
         f2: ValueHolder4<Long>,
         f3: ValueHolder4<Long>,
@@ -191,14 +191,14 @@ internal class DragScrubberHandler(
         scope: PointerInputScope,
         l: Long,
         pd: BinaryLambda<Int, Long, UnitValue>,
-        zp: HapticView,
+        zp: HapticFeedback,
         az: ValueSetter<Float?>,
         rx: IntegerValueSource,
         f: ValueHolder4<Long>,
         f1: ValueHolder4<Long>,
         az1: ValueSetter<Long?>,
         rx1: IntegerValueSource,
-        uy: DragEventScope,
+        uy: PointerInputChange,
         f2: Float
     ): UnitValue {
         // The change is consumed first so other pointer handlers do not also react to this drag.
@@ -308,7 +308,7 @@ internal class DragScrubberHandler(
                 )
             }
 
-        val onMove: BinaryLambda<DragEventScope, Float, UnitValue> =
+        val onMove: BinaryLambda<PointerInputChange, Float, UnitValue> =
             BinaryLambda { uy, f12 ->
                 onDragMove(
                     scope = scope,

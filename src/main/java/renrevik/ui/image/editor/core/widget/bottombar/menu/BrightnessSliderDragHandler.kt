@@ -1,8 +1,8 @@
 package renrevik.ui.image.editor.core.widget.bottombar.menu
 
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.DragEventScope
 import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import androidx.compose.foundation.gestures.detectDragGestures as awaitDrags
@@ -12,7 +12,7 @@ internal class BrightnessSliderDragHandler(
     private val onValueChange: UnaryFunction<Float, Unit>,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        awaitDrags { change: DragEventScope, _: Offset ->
+        awaitDrags { change: PointerInputChange, _: Offset ->
             change.consume()
             val position = change.position
             // The high 32 bits of the packed position hold x. Dividing by the width gives a 0..1

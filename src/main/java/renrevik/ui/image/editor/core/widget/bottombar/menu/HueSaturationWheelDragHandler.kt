@@ -1,8 +1,8 @@
 package renrevik.ui.image.editor.core.widget.bottombar.menu
 
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.DragEventScope
 import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import androidx.compose.foundation.gestures.detectDragGestures as awaitDrags
@@ -16,7 +16,7 @@ internal class HueSaturationWheelDragHandler(
     private val onSaturationChange: UnaryFunction<Float, Unit>,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        awaitDrags { change: DragEventScope, _: Offset ->
+        awaitDrags { change: PointerInputChange, _: Offset ->
             change.consume()
             val width = size.width / 2.0f
             val height = size.height / 2.0f

@@ -1,14 +1,14 @@
 package renrevik.ui.image.editor.core.widget.image.layer
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.CounterState
-import com.evrimex.colors.oppo.engine.DragEventScope
 import com.evrimex.colors.oppo.engine.DragGestureDetection
 import com.evrimex.colors.oppo.engine.FloatProperty2
 import com.evrimex.colors.oppo.engine.FloatRangeBounds
 import com.evrimex.colors.oppo.engine.FloatStateCell
-import com.evrimex.colors.oppo.engine.HapticView
 import com.evrimex.colors.oppo.engine.IntegerValueSource
 import com.evrimex.colors.oppo.engine.MathUtils
 import androidx.compose.ui.geometry.Offset
@@ -32,7 +32,7 @@ internal class AdjustLayerDragHandler(
     private val accumulatedDragPx: FloatProperty2,
     private val hudTriggerKey: IntegerValueSource,
     private val adjustRange: ValueRange<Float>,
-    private val haptic: HapticView,
+    private val haptic: HapticFeedback,
     private val onAction: UnaryFunction<in ImageEditorUserAction, Unit>,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
@@ -59,7 +59,7 @@ internal class AdjustLayerDragHandler(
                     isDragging.value = false
                     StateHelpers.increase(hudTriggerKey as CounterState, 1)
                 },
-                { change: DragEventScope, dragAmount: Float ->
+                { change: PointerInputChange, dragAmount: Float ->
                     change.consume()
                     val accumulated = accumulatedDragPx as FloatStateCell
                     // Total drag since start, not per event. The value is rebuilt from

@@ -1,8 +1,0 @@
-package com.evrimex.colors.oppo.engine
-
-import androidx.compose.ui.geometry.Size
-
-/**
- * A canvas or container size in pixels (`canvasSize: ht1`).
- */
-typealias ht1 = Size
