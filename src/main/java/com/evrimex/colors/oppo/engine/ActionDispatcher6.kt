@@ -16,6 +16,8 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.unit.Density
 
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import renrevik.ui.image.collage.stitch.viewmodel.StitchViewModel
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
@@ -311,9 +313,9 @@ class ActionDispatcher6(
                 return kotlin.Unit
             }
             5 -> {
-                val collector: DescriptorSerializer = first as SignalSource
-                val detector: DescriptorSerializer = second as SignalSource
-                val grid = p1 as DescriptorBuilder
+                val collector: SerializationStrategy = first as SignalSource
+                val detector: SerializationStrategy = second as SignalSource
+                val grid = p1 as ClassSerialDescriptorBuilder
                 // Elements are declared as "key" then "value", and this order fixes their indices.
                 grid.element("key", collector.descriptor)
                 grid.element("value", detector.descriptor)

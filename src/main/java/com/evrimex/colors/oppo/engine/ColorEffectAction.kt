@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import renrevik.ui.image.colors.core.gl.writeToBuffer
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams
 import renrevik.ui.image.colors.core.model.state.VideoColorsUiState
@@ -63,7 +64,7 @@ class ColorEffectAction(
 
             3.toByte() -> {
                 val t = target as DescriptorHolder
-                val grid = param as DescriptorBuilder
+                val grid = param as ClassSerialDescriptorBuilder
                 grid.element("first", t.first.descriptor)
                 grid.element("second", t.second.descriptor)
                 grid.element("third", t.third.descriptor)

@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.media3.exoplayer.ExoPlayer
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
 import renrevik.ui.image.colors.core.gl.mapToBuffer
 import renrevik.ui.image.colors.core.model.event.ImageColorsSideEffect
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
@@ -68,7 +70,7 @@ class LambdaSwitchFunction(val target: Any, val id: Byte) : UnaryFunction<Any?, 
             }
 
             0 -> {
-                val vector = target as ElementDescriptor
+                val vector = target as SerialDescriptor
                 val idx = input as Int
 
                 // Formats as "label: codec" for the same index.
@@ -169,7 +171,7 @@ class LambdaSwitchFunction(val target: Any, val id: Byte) : UnaryFunction<Any?, 
 
             1 -> {
                 val serializer = target as PolymorphicHolder
-                val descriptor = input as DescriptorBuilder
+                val descriptor = input as ClassSerialDescriptorBuilder
                 descriptor.element(
                     elementName = "type",
                     descriptor = String.serializer().descriptor,

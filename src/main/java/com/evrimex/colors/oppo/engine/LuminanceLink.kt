@@ -1,3 +1,5 @@
 package com.evrimex.colors.oppo.engine
 
-interface LuminanceLink : EffectParameterSink, refractionScalar
+import kotlinx.serialization.encoding.Encoder
+
+interface LuminanceLink : Encoder, refractionScalar

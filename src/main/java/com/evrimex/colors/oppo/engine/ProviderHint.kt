@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 import kotlin.reflect.KClass
 import kotlin.annotation.Target
+import kotlinx.serialization.KSerializer
 
 /**
  * Runtime retention lets reflection read this. The with value defaults to Serializer.
@@ -10,5 +11,5 @@ import kotlin.annotation.Target
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.CLASS, AnnotationTarget.TYPE)
 annotation class ProviderHint(
-    val with: KClass<*> = Serializer::class,
+    val with: KClass<*> = KSerializer::class,
 )

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Encoder
 
 /**
@@ -8,5 +9,5 @@ import kotlinx.serialization.encoding.Encoder
 interface ResolvedProvider<T> {
     fun serialize(encoder: Encoder, value: Any?)
 
-    val descriptor: SerializableDescriptor
+    val descriptor: SerialDescriptor
 }

@@ -1,17 +1,21 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+
 /**
  * Write-side counterpart of PixelSampler: each write names its element by index, through either a
  * descriptor or a SlotSource node.
  */
 interface ScalarSink {
     fun finish(descriptor: AnamorphicDescriptor)
-    fun writeDouble(node: SlotSource, index: Int, value: Double)
+    fun writeDouble(node: SerialDescriptor, index: Int, value: Double)
     fun writeFloat(descriptor: AnamorphicDescriptor, index: Int, value: Float)
     fun writeLong(descriptor: AnamorphicDescriptor, index: Int, value: Long)
-    fun writeChar(node: SlotSource, index: Int, value: Char)
-    fun writeShort(node: SlotSource, index: Int, value: Short)
-    fun writeByte(node: SlotSource, index: Int, value: Byte)
+    fun writeChar(node: SerialDescriptor, index: Int, value: Char)
+    fun writeShort(node: SerialDescriptor, index: Int, value: Short)
+    fun writeByte(node: SerialDescriptor, index: Int, value: Byte)
     fun writeString(descriptor: AnamorphicDescriptor, index: Int, text: String)
     /**
      * Argument order differs from the other writers: the value comes first and the descriptor
@@ -22,15 +26,15 @@ interface ScalarSink {
     fun writeTargetValue(
         descriptor: AnamorphicDescriptor,
         index: Int,
-        serializer: DescriptorSerializer,
+        serializer: SerializationStrategy,
         value: Any?,
     )
     fun accepts(descriptor: AnamorphicDescriptor): Boolean
-    fun writeNested(node: SlotSource, index: Int): EffectParameterSink
+    fun writeNested(node: SerialDescriptor, index: Int): Encoder
     fun writeValue(
         descriptor: AnamorphicDescriptor,
         index: Int,
-        serializer: DescriptorSerializer,
+        serializer: SerializationStrategy,
         value: Any?,
     )
 }

@@ -1,5 +1,9 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.modules.SerializersModule
+
 interface ValueEncoder {
     /**
      * Defaults to calling [beginStructure].
@@ -7,15 +11,15 @@ interface ValueEncoder {
     fun beginSizedStructure(
         descriptor: TypeDescriptor,
         size: Int
-    ): StructureEncoder {
+    ): CompositeEncoder {
         // The size argument is dropped here, so an implementation that needs the element count
         // must override this method.
         return beginStructure(descriptor)
     }
 
-    fun module(): EncoderModule
+    fun module(): SerializersModule
 
-    fun beginStructure(descriptor: TypeDescriptor): StructureEncoder
+    fun beginStructure(descriptor: TypeDescriptor): CompositeEncoder
 
     fun encodeDouble(value: Double)
 
@@ -39,7 +43,7 @@ interface ValueEncoder {
 
     fun encodeInt(value: Int)
 
-    fun encodeValue(strategy: EncodingStrategy, value: Any?)
+    fun encodeValue(strategy: SerializationStrategy<Any?>, value: Any?)
 
     fun encodeString(value: String)
 }

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
+
 public interface ValueReader {
 
   public fun readByte(): Byte
@@ -20,7 +23,7 @@ public interface ValueReader {
 
   public fun readDouble(): Double
 
-  public fun openStructure(desc: ValueDescriptor): StructureReader
+  public fun openStructure(desc: ValueDescriptor): CompositeDecoder
 
   public fun readString(): String
 
@@ -29,7 +32,7 @@ public interface ValueReader {
   /**
    * The default passes this reader to the serializer, so its reads consume from this same reader.
    */
-  public fun readValue(serializer: Serializer<*>): Any? = serializer.deserialize(this)
+  public fun readValue(serializer: KSerializer<*>): Any? = serializer.deserialize(this)
 
   public fun readIndex(desc: ValueDescriptor): Int
 }

@@ -1,9 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.geometry.Offset
-import kotlinx.serialization.SerializationStrategy
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.modules.SerializersModule
 
 // Library types under the names the engine's copies of their interfaces give them.
 
@@ -25,20 +22,8 @@ typealias DragStartCallback = (Offset) -> Unit
 /** PointerGestureDetector: onDragEnd and onDragCancel. */
 typealias DragEndCallback = () -> Unit
 
-/** ValueEncoder (an encoder): its serializers module. */
-typealias EncoderModule = SerializersModule
-
-/** ValueEncoder: the strategy that encodeValue encodes with. */
-typealias EncodingStrategy = SerializationStrategy<Any?>
-
 /** ClosableStream (a source): its deadline, the I/O timeout that ForwardingTimeout also wraps. */
 typealias Deadline = okio.Timeout
-
-/** ScalarSink / PixelSampler (element encoder and decoder): the descriptor each element belongs to. */
-typealias SlotSource = SerialDescriptor
-
-/** ResolvedProvider (a serializer): its descriptor. */
-typealias SerializableDescriptor = SerialDescriptor
 
 /** DelayCoroutine: delay in the continuation form. */
 typealias CoroutineDelay = DelayUtils
