@@ -12,7 +12,7 @@ class AccessibilityBoundsUpdater(
     val owner: ComposeViewOwner,
     completion: Continuation<Any?>?,
     val type: Byte
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var started = false
 

@@ -9,7 +9,7 @@ class ActionLambda(
     collector: Continuation<Any?>?,
     val kind: Byte,
 ) : SuspendLambdaBase(2, collector),
-    SuspendFunction {
+    Function2<Any?, Any?, Any?> {
     // Set once the host call has been started, so a resume does not start it again
     var started: Boolean = false
 

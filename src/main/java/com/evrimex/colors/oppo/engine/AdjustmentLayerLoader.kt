@@ -16,7 +16,7 @@ class AdjustmentLayerLoader(
     @JvmField val state: ImageColorsUiState,
     @JvmField val colors: ColorsController,
     continuation: Continuation<Any?>
-) : SuspendLambdaBase(2, continuation), BinaryFunction {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started: Boolean = false

@@ -38,7 +38,7 @@ class anamorphicProcessor(
     @JvmField val attenuateDetector: Any?,
     collector: Continuation<Any?>?,
     @JvmField val attenuateCodec: Byte
-) : SuspendLambdaBase(2, collector), SuspendFunction {
+) : SuspendLambdaBase(2, collector), Function2<Any?, Any?, Any?> {
     /**
      * False until the body's first step has started its suspending call. True means the next
      * invokeSuspend is a resumption that carries that call's result. Every branch sets it before

@@ -11,7 +11,7 @@ class AnimateChannelLambda(
     @JvmField val estimator: FloatTransform,
     completion: Continuation<Any?>,
     @JvmField val variant: Byte,
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Set before the animation starts, so a later resume only rethrows a failure instead of
      * starting the animation again.

@@ -2,7 +2,6 @@
 package com.evrimex.colors.oppo.engine
 
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
 import kotlin.coroutines.Continuation
 
@@ -11,7 +10,7 @@ class AssetStateCollectTask(
     val viewer: CinemagraphAssetHolder,
     collector: Continuation<Any?>,
     val variant: Byte,
-) : bj7(2, collector), pd0 {
+) : bj7(2, collector), Function2<Any?, Any?, Any?> {
 
     /**
      * Every variant does the same thing: it builds a fresh copy bound to the new collector and

@@ -16,7 +16,7 @@ class AttenuatePointerCoroutine(
     val valueState: State<*>,
     val target: GestureTarget,
     collector: Continuation<Any?>?,
-) : SuspendLambdaBase(2, collector), BinaryFunction {
+) : SuspendLambdaBase(2, collector), Function2<Any?, Any?, Any?> {
 
     // 状态机：0 初始，1 按下已返回，2 手势等待已返回，3 拖拽已结束
     var label: Byte = 0

@@ -24,7 +24,7 @@ class AttenuationCollector(
      */
     suspend fun AwaitPointerEventScope.collect() {
         val down = awaitFirstDown()
-        (onValueChangeStarted.value as NullaryFunction).invoke()
+        (onValueChangeStarted.value as Function0<Any?>).invoke()
         // The fraction is clamped to 0..1, so drags past either edge pin the value to the range
         // ends.
         var fraction = (down.position.x / (fadeWidth as MutableFloatProperty).getFloat()).coerceIn(0f, 1f)
@@ -53,6 +53,6 @@ class AttenuationCollector(
             }
         } while (event.changes.any { it.pressed })
 
-        (onValueChangeFinished.value as NullaryFunction).invoke()
+        (onValueChangeFinished.value as Function0<Any?>).invoke()
     }
 }

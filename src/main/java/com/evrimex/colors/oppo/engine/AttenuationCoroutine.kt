@@ -1,7 +1,6 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.LambdaFunction1 as bd0
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
 import kotlin.coroutines.Continuation
@@ -17,7 +16,7 @@ class AttenuationCoroutine(
     @JvmField val attenuateEstimator: AnimationObject,
     @JvmField val attenuateFactor: Float,
     collector: Continuation<Any?>
-) : bj7(1, collector), bd0 {
+) : bj7(1, collector), Function1<Any?, Any?> {
 
     @JvmField
     var attenuateCodec: Boolean = false

@@ -1,7 +1,6 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.TernaryFunction as GestureHandler
 import kotlin.coroutines.Continuation
 
 class AttenuationRunner(
@@ -9,7 +8,7 @@ class AttenuationRunner(
     val engine: ValueBinder,
     val estimator: Float,
     collector: Continuation<Any?>,
-) : SuspendLambdaBase(3, collector), GestureHandler {
+) : SuspendLambdaBase(3, collector), Function3<Any?, Any?, Any?, Any?> {
     var target: CollectTarget? = null
     var invoked: Boolean = false
 

@@ -1,18 +1,16 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.LambdaFunction1 as bd0
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
 import kotlin.coroutines.Continuation
 
 class AttenuationSuspendLambda(
-    val block: bd0,
+    val block: Function1<Any?, Any?>,
     completion: Continuation<Any?>?,
     val variant: Byte,
 ) : bj7(2, completion),
-    pd0 {
+    Function2<Any?, Any?, Any?> {
     // Set once the block has been started.
     var started: Boolean = false
 

@@ -13,7 +13,7 @@ class BranchingCoroutine(
     completion: Continuation<*>?,
     // selects which of the four bodies this instance runs
     @JvmField val variant: Byte,
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     // set once the body has been entered
     @JvmField
     var started: Boolean = false

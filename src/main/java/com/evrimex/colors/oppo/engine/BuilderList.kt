@@ -8,7 +8,7 @@ interface BuilderList<E> : List<E>, Collection<E>, NamedValues {
     fun add(index: Int, element: Any?): BuilderList<*>?
     fun add(element: Any?): BuilderList<*>?
     fun addAll(elements: Collection<*>): BuilderList<*>?
-    fun removeMatching(predicate: ElementPredicate): BuilderList<*>?
+    fun removeMatching(predicate: (Any?) -> Boolean): BuilderList<*>?
     fun removeAt(index: Int): BuilderList<*>?
     fun builder(): BackingArrayList
     fun set(index: Int, element: Any?): BuilderList<*>?

@@ -499,7 +499,7 @@ class CapturedCallback : UnaryFunction<Any?, Any?> {
             14.toByte() -> {
                 val layers = collector as List<*>
                 val selectedLayer = detector as UiMarkupLayer
-                val applyRotation = engine as BinaryFunction
+                val applyRotation = engine as Function2<Any?, Any?, Any?>
                 val transformMode = estimator as ValueSetter
                 val rotation = input as Float
 

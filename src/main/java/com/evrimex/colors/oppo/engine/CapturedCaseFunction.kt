@@ -144,7 +144,7 @@ class CapturedCaseFunction : UnaryFunction<Any?, Any?> {
             }
             8.toByte() -> {
                 val onAvailable = first as UnaryFunction<Any?, Any?>
-                val onSizeChanged = second as BinaryFunction
+                val onSizeChanged = second as Function2<Any?, Any?, Any?>
                 val onDestroyed = third as Action
 
                 val context = p1 as Context

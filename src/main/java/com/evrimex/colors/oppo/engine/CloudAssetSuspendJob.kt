@@ -14,7 +14,7 @@ class CloudAssetSuspendJob(
     val viewModel: QuickFilterViewModel,
     val preset: FilterPreset,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(2, completion), BinaryFunction
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?>
 {
   var started: Boolean = false
 

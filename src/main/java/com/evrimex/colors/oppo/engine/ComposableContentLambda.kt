@@ -110,10 +110,10 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
     
     constructor(
         sk: ToggleState3,
-        z: NavBackAction,
+        z: () -> Unit,
         composable: Action,
         mv: UnaryFunction<Any?, Any?>,
-        rd: TernaryFunction,
+        rd: Function3<Any?, Any?, Any?, Any?>,
         callbacks: Action,
         loopSize: Modifier,
         isEnabled: Int
@@ -255,10 +255,10 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
             }
             3 -> {
                 val toggle = this.target as ToggleState3
-                val backAction = this.amount as NavBackAction
+                val backAction = this.amount as () -> Unit
                 val onClose = this.factor as Action
                 val onSelect = this.tag as UnaryFunction<Any?, Any?>
-                val onApply = this.dispatcher as TernaryFunction
+                val onApply = this.dispatcher as Function3<Any?, Any?, Any?, Any?>
                 val onDone = this.size as Action
                 val modifier = this.callback as Modifier
                 val composer = value as Composer

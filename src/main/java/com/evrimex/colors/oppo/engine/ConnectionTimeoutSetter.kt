@@ -2,7 +2,6 @@
 package com.evrimex.colors.oppo.engine
 
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import com.evrimex.colors.oppo.engine.TernaryFunction as rd0
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
 import kotlin.coroutines.Continuation
 
@@ -15,7 +14,7 @@ class ConnectionTimeoutSetter(
     val estimatorTimeout: Long?,
     val factorTimeout: Long?,
     completion: Continuation<Any?>?,
-) : bj7(3, completion), rd0 {
+) : bj7(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var started = false
     var receiver: jk6? = null
     var result: iz0? = null

@@ -35,7 +35,7 @@ class CoroutineStateLambda(
     @JvmField val engine: Any?,
     completion: Continuation<Any?>?,
     @JvmField val codec: Byte
-) : SuspendLambdaBase(2, completion), SuspendFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Set just before the single suspending call, so a resumed invokeSuspend skips the setup and

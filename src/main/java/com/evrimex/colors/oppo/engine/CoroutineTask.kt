@@ -18,7 +18,7 @@ private const val VIP_DETAIL_URL = "https://api.app-backend.example/user/vip_det
 /**
  * Several coroutine bodies sharing one class; [variant] selects the body that runs.
  */
-class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
+class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Byte = 0
 
@@ -46,7 +46,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * Variant 2 keeps the gate in secondary so that create can copy it, and leaves primary for the
      * scope.
      */
-    constructor(gate: Gate, action: TwoArgFunction, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(gate: Gate, action: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 2
         this.secondary = gate
         this.captured = action
@@ -89,7 +89,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 1
             )
             2 -> {
-                val task = CoroutineTask(secondary as Gate, captured as TwoArgFunction, completion)
+                val task = CoroutineTask(secondary as Gate, captured as Function2<Any?, Any?, Any?>, completion)
                 task.primary = value
                 return task
             }
@@ -295,7 +295,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         return null
                     }
                 }
-                val action = captured as TwoArgFunction
+                val action = captured as Function2<Any?, Any?, Any?>
                 // The action's own result is discarded; unit is returned once it completes.
                 primary = null
                 label = 2

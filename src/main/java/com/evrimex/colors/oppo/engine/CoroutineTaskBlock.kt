@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
  */
 class CoroutineTaskBlock :
     SuspendLambdaBase,
-    BinaryFunction {
+    Function2<Any?, Any?, Any?> {
     val kind: Byte
     val primary:
         Any?

@@ -33,7 +33,7 @@ import androidx.compose.ui.Alignment
 // Shared body of many two-argument lambdas; lambdaId selects which one runs on the captured value.
 class DispatchLambda(
     @JvmField val captured: Any?, @JvmField val lambdaId: Byte,
-) : TwoArgFunction {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * The binder argument is not stored. This constructor always builds the rect-drawing lambda
@@ -607,7 +607,7 @@ class DispatchLambda(
                     val buttonModifier = LayoutSizes.fillMaxWidth(companion, 1.0f)
                     val colorDefaults = ButtonColorDefaults.INSTANCE
                     Buttons.button(
-                        onDone as Callback0, buttonModifier, false, null,
+                        onDone as () -> Unit, buttonModifier, false, null,
                         ButtonColorDefaults.colors(
                             ColorSchemeRoles.secondary(MaterialThemeReads.colorScheme(composer)),
                             0L, 0L, 0L, composer, 14
@@ -711,7 +711,7 @@ class DispatchLambda(
                             containerColor = 0L
                         }
                         ChipButton.render(
-                            onClick as Callback0, null, false, shape, containerColor, 0L, 0.0f, 0.0f, null,
+                            onClick as () -> Unit, null, false, shape, containerColor, 0L, 0.0f, 0.0f, null,
                             null,
                             ComposableLambdas.remember(1938245935, OptionChipContent(3.toByte(), option, selected), composer),
                             composer, 0, 998
@@ -773,7 +773,7 @@ class DispatchLambda(
                     val colorDefaults = ButtonColorDefaults.INSTANCE
                     val themeLocal = ThemeLocals.LOCAL_THEME
                     Buttons.button(
-                        onClick as Callback0, null, false, null,
+                        onClick as () -> Unit, null, false, null,
                         ButtonColorDefaults.colors(
                             ColorSchemeRoles.onSurface(MaterialThemeReads.colorScheme(composer)),
                             ColorSchemeRoles.surface(MaterialThemeReads.colorScheme(composer)),
@@ -847,7 +847,7 @@ class DispatchLambda(
                         composer.updateRememberedValue(onClick)
                     }
                     Buttons.iconButton(
-                        onClick as Callback0, null, false, null, null, null,
+                        onClick as () -> Unit, null, false, null, null, null,
                         SqueezerContents.BUTTON_CONTENT, composer, 805306368, 510
                     )
                 } else {

@@ -197,7 +197,7 @@ class DispatchSupplier(
                 val second = detector as ValueSetter<*>
                 val count = engine as Supplier2
                 PointHolder(
-                    first.value as BinaryFunction,
+                    first.value as Function2<Any?, Any?, Any?>,
                     second.value as UnaryFunction<Any?, Any?>,
                     (count.invoke() as Number).toInt()
                 )
@@ -213,7 +213,7 @@ class DispatchSupplier(
             }
 
             11 -> {
-                var block = collector as SuspendFunction
+                var block = collector as Function2<Any?, Any?, Any?>
                 var holder = detector as ValueHolder2
                 var codec = engine as androidx.compose.ui.layout.anamorphicCodec
                 LookaheadCapablePlaceable.anamorphicBuffer(block, holder, codec)

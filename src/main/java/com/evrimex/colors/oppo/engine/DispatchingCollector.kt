@@ -180,7 +180,7 @@ class DispatchingCollector : FlowCollector<Any?> {
      * @param zPack 未使用。
      * @param routeClick 接收解析出的 Uri。
      */
-    constructor(navBack: HapticFeedback, holder: CoroutineLockRunner, zPack: NavBackAction, routeClick: ValueSetter) {
+    constructor(navBack: HapticFeedback, holder: CoroutineLockRunner, zPack: () -> Unit, routeClick: ValueSetter) {
         this.kind = 2
         this.third = navBack
         this.first = holder

@@ -3,7 +3,6 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.interaction.Interaction
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
 import kotlin.coroutines.Continuation
 
@@ -15,7 +14,7 @@ class DpThresholdSuspendLambda(
     val token: Interaction,
     completion: Continuation<Any?>?,
 ) : bj7(2, completion),
-    pd0 {
+    Function2<Any?, Any?, Any?> {
     /**
      * 0 on first entry, 1 after snapTo, 2 after animateTo; any other value is rejected as a resume
      * before invoke.

@@ -44,7 +44,7 @@ import com.evrimex.colors.oppo.engine.BackgroundDispatcher as IoDispatcher
  * 0 redeems a code, 1 renders a collage, 2 replays the edit history,
  * 3 creates a layer canvas, 4 loads effect templates, 5 runs the latest call only.
  */
-class EditorTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
+class EditorTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * The label is the resume point. Each kind treats any label it does not know as resume without
      * invoke.
@@ -101,7 +101,7 @@ class EditorTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
     constructor(
         factory: OneArgFunction?,
         reference: AtomicReference<*>?,
-        block: TwoArgFunction?,
+        block: Function2<Any?, Any?, Any?>?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.kind = 5
@@ -309,7 +309,7 @@ class EditorTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
             else -> {
                 val coroutine = EditorTaskCoroutine(
                     firstValue as OneArgFunction?, secondValue as AtomicReference<*>?,
-                    thirdValue as TwoArgFunction?, completion
+                    thirdValue as Function2<Any?, Any?, Any?>?, completion
                 )
                 coroutine.owner = value
                 return coroutine
@@ -972,7 +972,7 @@ class EditorTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 val returned = try {
-                    val block = thirdValue as TwoArgFunction
+                    val block = thirdValue as Function2<Any?, Any?, Any?>
                     val argument = call.value
                     owner = null
                     savedValue = call

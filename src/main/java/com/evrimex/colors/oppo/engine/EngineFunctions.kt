@@ -60,7 +60,7 @@ const val STABILITY_PERMISSION: Int = 0
 
 private const val INDENT = "    "
 
-fun buildFormat(builderAction: BufferPreset): ResampledNode? {
+fun buildFormat(builderAction: (Any?) -> Any?): ResampledNode? {
     val defaults = BufferDefaults.DEFAULT
     val builder = RasterDefaults()
     val configuration = defaults.configuration
@@ -695,7 +695,7 @@ fun textLayoutResultOf(configuration: SemanticsConfiguration): LayoutResult? {
     val key = SemanticsKeys.GET_TEXT_LAYOUT_RESULT
     val entry = SemanticsLookup.getOrNull(configuration, SemanticsKeys.GET_TEXT_LAYOUT_RESULT) as AccessibilityAction<*>?
     if (entry != null) {
-        val callback = entry.action as BufferPreset?
+        val callback = entry.action as ((Any?) -> Any?)?
         if (callback != null && callback.invoke(results) as Boolean) {
             return CollectionHelpers.firstOrNull(results) as LayoutResult?
         }

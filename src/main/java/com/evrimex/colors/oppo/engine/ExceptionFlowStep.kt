@@ -1,11 +1,10 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.TernaryFunction as GestureHandler
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-class ExceptionFlowStep : SuspendLambdaBase, GestureHandler {
+class ExceptionFlowStep : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * In variant 2, holds the OutputScope before the first run. In variants 0 and 1, holds the
@@ -33,7 +32,7 @@ class ExceptionFlowStep : SuspendLambdaBase, GestureHandler {
     @JvmField
     val captured: Any?
 
-    constructor(handler: GestureHandler, config: ConfigSource2, completion: Continuation<Any?>?) : super(3, completion) {
+    constructor(handler: Function3<Any?, Any?, Any?, Any?>, config: ConfigSource2, completion: Continuation<Any?>?) : super(3, completion) {
         variant = 2
         target = handler
         captured = config
@@ -67,7 +66,7 @@ class ExceptionFlowStep : SuspendLambdaBase, GestureHandler {
                 val scope = first as OutputScope?
                 val item = second as UpstreamItem?
                 val step = ExceptionFlowStep(
-                    target as GestureHandler,
+                    target as Function3<Any?, Any?, Any?, Any?>,
                     captured as ConfigSource2,
                     completion as Continuation<Any?>?
                 )
@@ -130,7 +129,7 @@ class ExceptionFlowStep : SuspendLambdaBase, GestureHandler {
                     }
                 } else {
                     CoroutineUtils.throwIfFailure(outcome)
-                    val handler = this.target as GestureHandler
+                    val handler = this.target as Function3<Any?, Any?, Any?, Any?>
                     // The wrapper pairs the scope with the config's context. The handler receives
                     // it instead of the bare scope.
                     val wrapper = ContextWrapper2(scope, (captured as ConfigSource2).context)

@@ -16,7 +16,7 @@ class ExportResultTask(
    @JvmField val exportResult: Any?,
    @JvmField val viewModel: AtmosphereViewModel,
    completion: Continuation<Any?>?,
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
       return ExportResultTask(exportResult, viewModel, completion)
    }

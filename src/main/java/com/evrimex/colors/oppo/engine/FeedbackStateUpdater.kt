@@ -15,7 +15,7 @@ class FeedbackStateUpdater(
     val viewModel: FeedbackViewModel,
     completion: Continuation<Any?>?,
     val type: Byte
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * For type 0 this holds the collected value. For types 1 and 2 it marks that collection has

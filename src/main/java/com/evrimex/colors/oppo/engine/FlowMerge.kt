@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class FlowMerge(
     @JvmField val flow: Flow<Any?>,
-    @JvmField val action: TernaryFunction,
+    @JvmField val action: Function3<Any?, Any?, Any?, Any?>,
     @JvmField val mode: Byte
 ) : Flow<Any?> {
 

@@ -2,4 +2,4 @@ package com.evrimex.colors.oppo.engine
 
 /** A function type with 10 parameters. */
 public interface Function10<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, out R> :
-    FunctionType<R>
+    Function<R>

@@ -4,4 +4,4 @@ package com.evrimex.colors.oppo.engine
  * This interface defines an 11-ary function.
  */
 interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> :
-    FunctionType<R>
+    Function<R>

@@ -1,9 +1,11 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.reflect.KCallable
+
 /**
  * Adds modifier flags to a typed function symbol; isSuspend is redeclared from the supertypes.
  */
-interface FunctionSymbol<R> : TypedSymbol<R>, FunctionType<R> {
+interface FunctionSymbol<R> : KCallable<R>, Function<R> {
     val isExternal: Boolean
 
     val isInfix: Boolean

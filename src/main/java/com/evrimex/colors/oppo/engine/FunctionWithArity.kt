@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
-interface FunctionWithArity<R> : FunctionType<R> {
+interface FunctionWithArity<R> : Function<R> {
     /**
      * The value is reported by the implementer, and nothing here checks it.
      */

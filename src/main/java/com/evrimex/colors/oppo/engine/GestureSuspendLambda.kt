@@ -6,13 +6,12 @@ import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifie
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.PlatformTextInputSessionScope
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // Several lambda bodies share this class; caseId selects which one runs.
-class GestureSuspendLambda : bj7, pd0 {
+class GestureSuspendLambda : bj7, Function2<Any?, Any?, Any?> {
     /**
      * Cases 0 and 1 come from the generic constructor, 2 to 4 from the dedicated ones. create
      * treats any value above 3 as case 4.

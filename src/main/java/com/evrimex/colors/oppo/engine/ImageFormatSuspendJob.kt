@@ -14,7 +14,7 @@ class ImageFormatSuspendJob(
     val viewModel: ImageFormatViewModel,
     completion: Continuation<Any?>?,
     val mode: Byte
-) : SuspendLambdaBase(2, completion), BinaryFunction
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?>
 {
   var started: Boolean = false
 

@@ -76,7 +76,7 @@ class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     public override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> = when (this.variant) {
         0.toByte() -> IndexedSuspendLambda(this.primary as AtmosphereViewModel?, this.secondary as Uri?, continuation, 0.toByte())
         1.toByte() -> IndexedSuspendLambda(this.primary as AtmosphereViewModel?, this.secondary as Bitmap?, continuation, 1.toByte())
-        2.toByte() -> IndexedSuspendLambda(this.primary as ActiveStateSource?, this.secondary as NoArgAction?, continuation, 2.toByte())
+        2.toByte() -> IndexedSuspendLambda(this.primary as ActiveStateSource?, this.secondary as (() -> Any?)?, continuation, 2.toByte())
         3.toByte() -> IndexedSuspendLambda(this.primary as ReleasableSession?, this.secondary as CancellableJob?, continuation, 3.toByte())
         4.toByte() -> IndexedSuspendLambda(this.primary as NamedTaskRunner?, this.secondary as String?, continuation, 4.toByte())
         5.toByte() -> IndexedSuspendLambda(this.primary as Context?, this.secondary as State?, continuation, 5.toByte())
@@ -154,7 +154,7 @@ class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 CoroutineUtils.throwOnFailure(result)
                 // The action runs only while the holder reports active. Otherwise nothing happens.
                 if ((this.primary as ActiveStateHolder).isActive) {
-                    (this.secondary as NoArgAction).invoke()
+                    (this.secondary as () -> Any?).invoke()
                 }
                 return VoidResult.INSTANCE
             }

@@ -12,7 +12,7 @@ class IndexedValueTask(
     @JvmField val source: PendingValueListSource,
     @JvmField val index: Int,
     collector: Continuation<Any?>,
-) : SuspendLambdaBase(2, collector), BinaryFunction {
+) : SuspendLambdaBase(2, collector), Function2<Any?, Any?, Any?> {
     /**
      * 0 not started, 1 awaiting the list, 2 awaiting the element; any other value fails on resume.
      */

@@ -54,7 +54,7 @@ class LazyListStateHolder(initialIndex: Int, initialOffset: Int) : ScrollBehavio
 
     override suspend fun scroll(
         priority: ChannelSource,
-        block: TwoArgFunction,
+        block: Function2<Any?, Any?, Any?>,
     ) {
         // nothing has been measured yet, so wait for the first layout pass
         if (resultState.value === EmptyMeasureResult) {

@@ -13,9 +13,9 @@ import kotlinx.coroutines.Job
 class LockedSection(
     val channel: ChannelSource,
     val state: StateSlot,
-    val block: Invokable,
+    val block: (Any?) -> Any?,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(2, completion), SuspendFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     // State kept between suspensions
     var owner: PrefetchDispatcher? = null
@@ -56,10 +56,10 @@ class LockedSection(
                 failure = e
             }
         } else {
-            val action: Invokable
+            val action: (Any?) -> Any?
             if (label.toInt() == 1) {
                 held = heldState!!
-                action = pending as Invokable
+                action = pending as (Any?) -> Any?
                 heldMutex = mutex!!
                 token = owner!!
                 ResultChecks.throwOnFailure(result)

@@ -7,5 +7,3 @@ package com.evrimex.colors.oppo.engine
 /** The logger that carries the tag: TaggedLogger's default methods read `(this as LogTag).tag`. */
 typealias LogTag = DebugLogger
 
-/** A message built only when the level is loggable: TaggedLogger.log calls `message?.invoke()`. */
-typealias MessageProvider = () -> Any?

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 class luminescenceQuantizer constructor(@JvmField val attenuateDetector: Animatable<Float, AnimationVector1D>,
                                         @JvmField val attenuateEngine: Float, @JvmField val attenuateEstimator: Boolean, @JvmField val attenuateFactor: Interaction, @JvmField val attenuateFilter: ValueSetter,
                                         collector: Continuation<Any?>,
-                                        @JvmField val attenuateCodec: Byte) : SuspendLambdaBase(2, collector), SuspendFunction {
+                                        @JvmField val attenuateCodec: Byte) : SuspendLambdaBase(2, collector), Function2<Any?, Any?, Any?> {
     // Resume label: 0 before the first step, 1 or 2 after suspending in one of the two animation calls
     @JvmField var attenuateCollector: Byte = 0
 

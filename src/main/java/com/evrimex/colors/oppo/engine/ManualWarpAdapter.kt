@@ -12,7 +12,7 @@ class ManualWarpAdapter(
     @JvmField val consumer: UnaryFunction<Any?, Any?>,
     @JvmField val type: BeautyProcessType,
     @JvmField val mode: Byte
-) : TernaryFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val from = p1 as Offset

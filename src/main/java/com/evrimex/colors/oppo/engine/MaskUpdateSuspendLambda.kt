@@ -7,14 +7,13 @@ import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.DrawMaskType
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
 
 class MaskUpdateSuspendLambda(
     val uiStateFlow: dz3,
     val segmentationMask: ColorProcessType.Mask.SegmentationDrawMask,
     completion: Continuation<Any?>?
-) : bj7(2, completion), pd0 {
+) : bj7(2, completion), Function2<Any?, Any?, Any?> {
     var imageSource: Any? = null
 
     override fun create(imageSource: Any?, collector: Continuation<Any?>): Continuation<Any?> {

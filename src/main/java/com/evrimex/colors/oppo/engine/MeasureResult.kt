@@ -4,7 +4,7 @@ interface MeasureResult {
     fun placeChildren()
     val height: Int
     val isRulerProvided: Consumer3
-    val rulerProvider: SuspendFunction
+    val rulerProvider: Function2<Any?, Any?, Any?>
     val rulers: Consumer3
     val width: Int
     /**

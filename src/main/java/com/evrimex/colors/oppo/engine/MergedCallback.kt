@@ -31,7 +31,7 @@ class MergedCallback : UnaryFunction<Any?, Any?> {
 	/**
 	 * Variant 2 keeps a PAGView in step with the view model; the ignored argument is never read.
 	 */
-	constructor(secondary : MotionEditorViewModel, flag : Boolean, tertiary : Float?, primary : NullaryFunction, ignored : Int) {
+	constructor(secondary : MotionEditorViewModel, flag : Boolean, tertiary : Float?, primary : Function0<Any?>, ignored : Int) {
 		this.variant = (2).toByte()
 		this.secondary = secondary
 		this.flag = flag
@@ -55,7 +55,7 @@ class MergedCallback : UnaryFunction<Any?, Any?> {
 		this.tertiary = tertiary
 	}
 
-	constructor(primary : NullaryFunction, flag : Boolean, secondary : CachedImageBitmap, tertiary : BlendModeColorFilter) {
+	constructor(primary : Function0<Any?>, flag : Boolean, secondary : CachedImageBitmap, tertiary : BlendModeColorFilter) {
 		this.variant = (0).toByte()
 		this.primary = primary
 		this.flag = flag
@@ -63,7 +63,7 @@ class MergedCallback : UnaryFunction<Any?, Any?> {
 		this.tertiary = tertiary
 	}
 
-	constructor(flag : Boolean, secondary : SliderController, tertiary : UnaryFunction<Any?, Any?>, primary : NullaryFunction) {
+	constructor(flag : Boolean, secondary : SliderController, tertiary : UnaryFunction<Any?, Any?>, primary : Function0<Any?>) {
 		this.variant = (3).toByte()
 		this.flag = flag
 		this.secondary = secondary
@@ -80,7 +80,7 @@ class MergedCallback : UnaryFunction<Any?, Any?> {
 		val primary = primary
 		when (variant) {
 		0 -> {
-			val isVisible = primary as NullaryFunction
+			val isVisible = primary as Function0<Any?>
 			val image = secondary as CachedImageBitmap
 			val filter = tertiary as BlendModeColorFilter
 			val scope = arg as ContentDrawScope
@@ -161,7 +161,7 @@ class MergedCallback : UnaryFunction<Any?, Any?> {
 		2 -> {
 			val viewModel = secondary as MotionEditorViewModel
 			val progress = tertiary as Float?
-			val onProgressSet = primary as NullaryFunction
+			val onProgressSet = primary as Function0<Any?>
 			val view = arg as PAGView
 			// Assigning only when the composition differs avoids setting the same composition
 			// again on every call.
@@ -187,7 +187,7 @@ class MergedCallback : UnaryFunction<Any?, Any?> {
 		3 -> {
 			val controller = secondary as SliderController
 			val onValueChange = tertiary as UnaryFunction<Any?, Any?>
-			val onFinished = primary as NullaryFunction
+			val onFinished = primary as Function0<Any?>
 			val receiver = arg as PropertySetter
 			// A disabled slider still gets a state description and a progress action.
 			if (!flag) {

@@ -34,7 +34,7 @@ class MergedDrawCallback : UnaryFunction<Any?, Any?> {
 		this.target = target
 	}
 
-	constructor(color : Long, target : NullaryFunction, flag : Boolean) {
+	constructor(color : Long, target : Function0<Any?>, flag : Boolean) {
 		this.variant = (0).toByte()
 		this.color = color
 		this.target = target
@@ -48,7 +48,7 @@ class MergedDrawCallback : UnaryFunction<Any?, Any?> {
 		val flag = flag
 		return when (variant) {
 			0 -> {
-				val isVisible = target as NullaryFunction
+				val isVisible = target as Function0<Any?>
 				val scope = arg as CacheDrawScope
 				// The image is built once per cache pass, with half the width as the argument; the
 				// returned callback reuses it on every draw.

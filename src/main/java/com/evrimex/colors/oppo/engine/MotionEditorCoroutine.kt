@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * Which untyped field holds what depends on stage, so every cast must match the constructor that
  * set that stage.
  */
-class MotionEditorCoroutine : SuspendLambdaBase, SuspendFunction {
+class MotionEditorCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // Selects which of the three bodies this instance runs (0, 1 or 2).
     val stage: Byte
     val detector: Any?
@@ -49,7 +49,7 @@ class MotionEditorCoroutine : SuspendLambdaBase, SuspendFunction {
         player: ExoPlayer,
         indexState: IndexState,
         list: List<BatteryAnimationMarker>,
-        callback: SuspendFunction,
+        callback: Function2<Any?, Any?, Any?>,
         items: List<ProportionScale>,
         frameSetter: ValueSetter,
         gridSetter: ValueSetter,
@@ -109,7 +109,7 @@ class MotionEditorCoroutine : SuspendLambdaBase, SuspendFunction {
                 detector as ExoPlayer,
                 engine as IndexState,
                 estimator as List<BatteryAnimationMarker>,
-                factor as SuspendFunction,
+                factor as Function2<Any?, Any?, Any?>,
                 filter as List<ProportionScale>,
                 frame as ValueSetter,
                 grid as ValueSetter,
@@ -191,7 +191,7 @@ class MotionEditorCoroutine : SuspendLambdaBase, SuspendFunction {
                     controller.setMediaItem(PlaybackItem.fromUri(item))
                     playerImpl.anamorphicPacket()
                     controller.play()
-                    (factor as SuspendFunction).invoke(index, (filter as List<ProportionScale>)[index])
+                    (factor as Function2<Any?, Any?, Any?>).invoke(index, (filter as List<ProportionScale>)[index])
                 } else {
                     (player as PlaybackController).pause()
                     // Stopping clears only the frame flag; the grid flag keeps its value.

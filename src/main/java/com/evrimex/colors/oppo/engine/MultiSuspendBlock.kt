@@ -109,7 +109,7 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             1 -> {
                 val block = MultiSuspendBlock(
                     primaryRef as Animatable<Float, AnimationVector1D>, secondaryRef as Animatable<Float, AnimationVector1D>,
-                    argumentRef as NullaryFunction, completion, 1
+                    argumentRef as Function0<Any?>, completion, 1
                 )
                 block.receiverRef = value
                 return block
@@ -325,7 +325,7 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                (argumentRef as NullaryFunction).invoke()
+                (argumentRef as Function0<Any?>).invoke()
                 // Both animations are launched in the scope without waiting, and this block
                 // returns right away.
                 CoroutineBuilders.launchWithDefaults(scope, null, null, AnimatableTask(first, null, 1), 3)

@@ -4,7 +4,6 @@ package com.evrimex.colors.oppo.engine
 import kotlin.coroutines.Continuation
 import renrevik.core.service.nav3.NavViewModel
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
 
 /**
@@ -17,7 +16,7 @@ class NavBackStackLoader(
 ) : bj7(
     2,
     completion
-), pd0 {
+), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
     override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {

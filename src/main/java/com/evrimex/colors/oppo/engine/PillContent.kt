@@ -20,7 +20,7 @@ class PillContent(
     @JvmField val selected: String?,
     @JvmField val onSelect: UnaryFunction<Any?, Any?>,
     @JvmField val variant: Byte
-) : QuadFunction {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Compose item lambda: scope, index, composer and change flags arrive untyped; the casts throw
      * if another type is passed.
@@ -111,7 +111,7 @@ class PillContent(
                     }
                     val padded = LayoutPaddings.padding(
                         FoundationModifiers.clickable(
-                            pillModifier, false, null, null, clickAction as NullaryFunction, 15
+                            pillModifier, false, null, null, clickAction as Function0<Any?>, 15
                         ),
                         14.0f, 0.0f, 2
                     )
@@ -218,7 +218,7 @@ class PillContent(
                         impl.updateRememberedValue(clickAction)
                     }
                     val clickable = FoundationModifiers.clickable(
-                        bordered, false, null, null, clickAction as NullaryFunction, 15
+                        bordered, false, null, null, clickAction as Function0<Any?>, 15
                     )
                     // Emits a box node with centered content.
                     val measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(

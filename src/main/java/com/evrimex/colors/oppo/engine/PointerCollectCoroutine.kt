@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * One class serves two suspend blocks, chosen by mode. The two constructors differ only in
  * argument order, and that order sets mode.
  */
-class PointerCollectCoroutine : SuspendLambdaBase, BinaryFunction {
+class PointerCollectCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     constructor(scope: PointerInputScope, state: TextSelectionState, enabled: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         this.mode = 0
         this.pointerScope = scope

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
@@ -11,9 +12,9 @@ interface PointerGestureDetector {
      */
     suspend fun detectGestures(
         scope: PointerInputScope,
-        onDragStart: DragStartCallback,
-        onDragEnd: DragEndCallback,
-        onDragCancel: DragEndCallback,
+        onDragStart: (Offset) -> Unit,
+        onDragEnd: () -> Unit,
+        onDragCancel: () -> Unit,
         onDrag: (Any?, Any?) -> Unit,
     )
 }

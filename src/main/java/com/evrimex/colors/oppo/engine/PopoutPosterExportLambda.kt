@@ -17,7 +17,7 @@ class PopoutPosterExportLambda(
     val quality: Int,
     collector: Continuation<Any?>?,
 ) : SuspendLambdaBase(2, collector),
-    SuspendFunction {
+    Function2<Any?, Any?, Any?> {
     // Exported poster kept while the gallery save is suspended
     var pendingBitmap: Bitmap? = null
 

@@ -21,7 +21,7 @@ class PresetApplyCoroutine(
     val repository: ImageColorsRepository,
     collector: Continuation<Any?>,
 ) : SuspendLambdaBase(2, collector),
-    SuspendFunction {
+    Function2<Any?, Any?, Any?> {
     override fun create(
         value: Any?,
         collector: Continuation<Any?>,

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics
  * change, and mode 1 renders a preset thumbnail. The first to fifth slots keep locals across
  * suspension points, and what each slot holds depends on mode and resumeStep.
  */
-class PresetThumbnailJob : SuspendLambdaBase, BinaryFunction {
+class PresetThumbnailJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
    @JvmField var resumeStep: Byte = 0
    @JvmField val mode: Byte
    @JvmField var first: Any? = null

@@ -19,7 +19,7 @@ class PressGestureContinuation3(
     val filter: GestureHandler,
     val frame: UnaryFunction<Any?, Any?>,
     completion: Continuation<Any?>?,
-) : SuspendLambdaBase(2, completion), BackingField {
+) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
 
     /**
      * Set before detectPress runs, so a later resume only rethrows a failure and returns Unit.

@@ -7,8 +7,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
-import com.evrimex.colors.oppo.engine.TernaryFunction as rd0
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
 import kotlin.coroutines.Continuation
 
@@ -29,7 +27,7 @@ class PressOffsetLambda(
     val callbackState: State,
 
     completion: Continuation<Any?>?,
-) : bj7(3, completion), rd0 {
+) : bj7(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var started = false
     var receiver: PressGestureScope? = null
     var result: Long = 0
@@ -63,7 +61,7 @@ class PressOffsetLambda(
             val offPts = p18.anamorphicArray(pressX, pressY, x, y)
             val first = (offPts.attenuateCodec as Number).toFloat()
             val second = (offPts.attenuateCollector as Number).toFloat()
-            (handlerState.value as pd0).invoke(first, second)
+            (handlerState.value as Function2<Any?, Any?, Any?>).invoke(first, second)
             p18.anamorphicBinder(tag, holder, first, second)
             receiver = null
             this.result = position

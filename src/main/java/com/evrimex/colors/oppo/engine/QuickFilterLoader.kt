@@ -14,7 +14,7 @@ class QuickFilterLoader(
     @JvmField val model: QuickFilterViewModel,
     continuation: Continuation<Any?>,
     @JvmField val mode: Byte
-) : SuspendLambdaBase(2, continuation), BinaryFunction {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started: Boolean = false

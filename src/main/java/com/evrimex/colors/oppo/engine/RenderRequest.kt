@@ -13,7 +13,6 @@ import renrevik.ui.image.styles.core.NativeStylesEngine
 import renrevik.ui.image.textreplace.domain.model.ReplaceSnapshot
 import renrevik.ui.image.textreplace.model.TextReplaceUiState
 import renrevik.ui.image.textreplace.vm.TextReplaceViewModel
-import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
 
 /**
  * Coroutine body that runs one high-resolution export with the captured view model, bitmap, size
@@ -25,7 +24,7 @@ class RenderRequest(
     val exportSize: Int,
     val params: ExportParams,
     completion: Continuation<Any?>
-) : SuspendLambdaBase(2, completion), pd0 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         d80.anamorphicPixel(result)
@@ -79,7 +78,7 @@ class BaseImageRestoreRequest(
     val historyIndex: Int,
     val snapshot: ReplaceSnapshot,
     completion: Continuation<Any?>
-) : SuspendLambdaBase(2, completion), pd0 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var scope: Any? = null
 

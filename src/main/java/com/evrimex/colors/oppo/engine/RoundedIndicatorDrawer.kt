@@ -18,7 +18,7 @@ class RoundedIndicatorDrawer(
     val fraction: Float,
     val rounded: Boolean,
     val secondary: Long
-) : Invokable {
+) : (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {
         val scope = value as DrawScope

@@ -42,7 +42,7 @@ import org.libpag.PAGFile
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambda bodies share this class; `kind` selects which one runs.
-class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
+class SegmentationContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Selects which body runs, and in create which argument types are expected. Kinds without a
      * case of their own fall into the drag branch.
@@ -245,7 +245,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
             11 -> SegmentationContinuation(receiver as PollingSource, arg as List<*>, completion, 11)
             12 -> SegmentationContinuation(receiver as GestureReceiver, arg as TableModel, completion, 12)
             13 -> SegmentationContinuation(receiver as ClipboardHost, arg as State<*>, completion, 13)
-            14 -> SegmentationContinuation(receiver as SuspendFunction, arg as String, completion, 14)
+            14 -> SegmentationContinuation(receiver as Function2<Any?, Any?, Any?>, arg as String, completion, 14)
             15 -> SegmentationContinuation(receiver as LutItem?, arg as LutApplier, completion, 15)
             16 -> SegmentationContinuation(arg as WorkerEventHandler, completion, 16).also { it.receiver = value }
             17 -> SegmentationContinuation(receiver as MetadataTemplate, arg, completion, 17)
@@ -567,7 +567,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
                     value
                 } else {
                     CoreFunctions.throwOnFailure(value)
-                    val loader = receiver as SuspendFunction
+                    val loader = receiver as Function2<Any?, Any?, Any?>
                     this.resumed = true
                     val loaded = loader.invoke(key, this)
                     if (loaded == suspended) {

@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
 
 /**
@@ -18,7 +17,7 @@ class SegmentationEmitCoroutine(
     @JvmField val attenuateDetector: Float,
     @JvmField val attenuateEngine: Float,
     collector: Continuation<Any?>
-) : bj7(2, collector), pd0 {
+) : bj7(2, collector), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var attenuateCodec: Boolean = false

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
-interface SixArgFunction<in P1, in P2, in P3, in P4, in P5, in P6, out R> : FunctionType<R> {
+interface SixArgFunction<in P1, in P2, in P3, in P4, in P5, in P6, out R> : Function<R> {
 
     /**
      * All six arguments are Any?, so P1 to P6 are not checked here.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Variant 0 snaps four channels to the current translation and runs the sync operator while the
 // busy state is set; variant 1 submits a feedback request.
-class SnapAndFeedbackLambda : SuspendLambdaBase, TwoArgFunction {
+class SnapAndFeedbackLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine. Variant 0 uses 0 to 5 and variant 1 uses 0 to 3; any
      * other value fails.

@@ -12,7 +12,7 @@ class SourceLoadTask(
     @JvmField val source: AsyncSource,
     collector: Continuation<Any?>,
     @JvmField val mode: Byte,
-) : SuspendLambdaBase(2, collector), BinaryFunction {
+) : SuspendLambdaBase(2, collector), Function2<Any?, Any?, Any?> {
     /**
      * Set before the provider call, so a resume only checks the failure result and never starts a
      * second load.

@@ -17,7 +17,7 @@ class StitchLoadContinuation(
     val engine: ValueSetter<*>,
     completion: Continuation<Any?>?,
     val variant: Byte,
-) : SuspendLambdaBase(2, completion), BackingField {
+) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
 
     /**
      * Any variant other than 0 is copied as 1, so only the zero/non-zero choice carries over.

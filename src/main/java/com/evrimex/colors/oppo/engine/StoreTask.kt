@@ -14,7 +14,7 @@ class StoreTask(
     @JvmField val store: StoreCore,
     completion: Continuation<Any?>?,
     @JvmField val variant: Byte
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Byte = 0
 

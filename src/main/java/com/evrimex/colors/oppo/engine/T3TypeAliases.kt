@@ -8,9 +8,6 @@ typealias PreparedCall = io.ktor.client.statement.HttpStatement
 /** Kotlin's LazyThreadSafetyMode (PUBLICATION, SYNCHRONIZED) handed to lazy(). */
 typealias PublicationKind = LazyThreadSafetyMode
 
-/** A no-argument callback (Function0). */
-typealias NoArgAction = () -> Any?
-
 /** media3's ExoPlayer.Builder(context).build(). */
 typealias PlayerBuilder = androidx.media3.exoplayer.ExoPlayer.Builder
 

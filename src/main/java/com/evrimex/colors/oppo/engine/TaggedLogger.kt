@@ -7,7 +7,7 @@ interface TaggedLogger {
         Log.e((this as LogTag).tag, s, null)
     }
 
-    fun log(e: Throwable? = null, message: MessageProvider? = null) {
+    fun log(e: Throwable? = null, message: (() -> Any?)? = null) {
         val tag = (this as LogTag).tag
         // The message provider runs only when ERROR is loggable; a null message logs an empty
         // line.

@@ -35,7 +35,7 @@ import com.evrimex.colors.oppo.engine.BackgroundDispatcher as IoDispatcher
 /**
  * Suspend lambda whose body is chosen by [taskId]; [label] records the step to resume at.
  */
-class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
+class TaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running body. Zero means it has not started yet. Each branch sets it
      * just before a call that may suspend, and any value a branch never sets ends in the
@@ -391,7 +391,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
             }
             1 -> return TaskSuspendLambda(secondValue as StateHolder, thirdValue as ScrollTarget, collector, 1.toByte())
             2 -> {
-                val frame = TaskSuspendLambda(secondValue as Callback0, thirdValue as Animatable<Float, AnimationVector1D>,
+                val frame = TaskSuspendLambda(secondValue as () -> Unit, thirdValue as Animatable<Float, AnimationVector1D>,
                         collector, 2.toByte())
                 frame.firstValue = value
                 return frame
@@ -399,7 +399,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
             3 -> return TaskSuspendLambda(thirdValue as CameraBackend, collector, 3.toByte())
             4 -> return TaskSuspendLambda(firstValue as Animatable<Float, AnimationVector1D>, secondValue as Animatable<Float, AnimationVector1D>,
                     thirdValue as CountSource, collector, 4.toByte())
-            5 -> return TaskSuspendLambda(firstValue as String?, secondValue as Callback0,
+            5 -> return TaskSuspendLambda(firstValue as String?, secondValue as () -> Unit,
                     thirdValue as MutableState<Any?>, collector, 5.toByte())
             6 -> return TaskSuspendLambda(secondValue as BeatloopsController, thirdValue as Context, collector,
                     6.toByte())
@@ -436,7 +436,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
             15 -> return TaskSuspendLambda(firstValue as PaymentViewModel, secondValue as PaymentPlan,
                     thirdValue as Activity, collector, 15.toByte())
             16 -> {
-                val frame = TaskSuspendLambda(secondValue as RegisterViewModel, thirdValue as Callback0,
+                val frame = TaskSuspendLambda(secondValue as RegisterViewModel, thirdValue as () -> Unit,
                         collector, 16.toByte())
                 frame.firstValue = value
                 return frame
@@ -625,7 +625,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                 // inside the callback also leads to the animation back to zero.
                 if (!cancelled) {
                     try {
-                        (secondValue as Callback0).invoke()
+                        (secondValue as () -> Unit).invoke()
                     } catch (e: CancellationException) {
                         cancelled = true
                     }
@@ -776,7 +776,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                     if (currentLabel != 1) {
                         if (currentLabel == 2) {
                             ResultChecks.throwOnFailure(o)
-                            (secondValue as Callback0).invoke()
+                            (secondValue as () -> Unit).invoke()
                             return UnitValue.INSTANCE
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -803,7 +803,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                 if (Delays.delay(300L, this) == pipeline) {
                     return pipeline
                 }
-                (secondValue as Callback0).invoke()
+                (secondValue as () -> Unit).invoke()
                 return UnitValue.INSTANCE
             }
             6 -> {
@@ -1337,7 +1337,7 @@ class TaskSuspendLambda : SuspendLambdaBase, SuspendFunction {
                 // Label 2 resumes after the toast, so this guard keeps it from running twice.
                 if (currentLabel != 2) {
                     val context = vm.context
-                    val onDone = thirdValue as Callback0
+                    val onDone = thirdValue as () -> Unit
                     firstValue = null
                     this.label = 2
                     val scheduler = SchedulerHolder.DEFAULT

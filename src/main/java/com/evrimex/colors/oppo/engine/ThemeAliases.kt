@@ -13,6 +13,3 @@ typealias ValueRange<T> = ClosedFloatingPointRange<T>
 /** The launcher `rememberLauncherForActivityResult` returns; the engine launches it with a MIME type or permission. */
 typealias FilePicker = ManagedActivityResultLauncher<Any?, Any?>
 
-/** A back or navigation callback with no arguments. */
-typealias NavBackAction = () -> Unit
-

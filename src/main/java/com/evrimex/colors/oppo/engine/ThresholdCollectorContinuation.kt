@@ -13,7 +13,7 @@ class ThresholdCollectorContinuation(
     @JvmField val controller: ImageColorsController,
     @JvmField val dispatcher: ImageColorsActionDispatcher,
     continuation: Continuation<Any?>
-) : SuspendLambdaBase(2, continuation), BinaryFunction {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started: Boolean = false

@@ -15,7 +15,7 @@ class ThumbnailSequence(
     val sourceBitmap: Bitmap,
     val appContainer: AppContainer,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(2, completion), SuspendFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     // State kept between suspensions while each filter thumbnail is rendered
     lateinit var smallBitmap: Bitmap

@@ -3,13 +3,12 @@ package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import com.evrimex.colors.oppo.engine.TernaryFunction as GestureHandler
 
 class TransformEmitStep(
-    @JvmField val estimator: GestureHandler,
+    @JvmField val estimator: Function3<Any?, Any?, Any?, Any?>,
     collector: Continuation<Any?>,
     @JvmField val variant: Byte,
-) : SuspendLambdaBase(3, collector), GestureHandler {
+) : SuspendLambdaBase(3, collector), Function3<Any?, Any?, Any?, Any?> {
     @JvmField var result: EmitScope? = null
     @JvmField var config: Any? = null
     @JvmField var label: Byte = 0

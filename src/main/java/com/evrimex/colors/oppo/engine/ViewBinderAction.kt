@@ -40,12 +40,12 @@ class ViewBinderAction(
   @JvmField val second: Any?,
   @JvmField val third: Any?,
   @JvmField val kind: Byte
-) : Action1 {
+) : (Any?) -> Any? {
 
   /**
    * `unused` is dropped. This builds kind 17, with `onChange` carried as `third`.
    */
-  constructor(observed: Set<*>, onDispose: Action0, unused: Action0, onChange: Action1) : this(observed, onDispose, onChange, 17)
+  constructor(observed: Set<*>, onDispose: () -> Unit, unused: () -> Unit, onChange: (Any?) -> Any?) : this(observed, onDispose, onChange, 17)
 
   override fun invoke(input: Any?): Any? {
     when (kind.toInt()) {
@@ -63,7 +63,7 @@ class ViewBinderAction(
         return VoidResult.INSTANCE
       }
       1 -> {
-        val onRename = first as Action2
+        val onRename = first as (Any?, Any?) -> Unit
         val item = second as NamedItem
         val dialogState = third as MutableState<Any?>
         val text = input as String
@@ -97,8 +97,8 @@ class ViewBinderAction(
       }
       4 -> {
         val entries = first as List<*>
-        val onSelect = second as Action1
-        val onLongPress = third as Action1
+        val onSelect = second as (Any?) -> Any?
+        val onLongPress = third as (Any?) -> Any?
         val scope = input as ListBuilderScope
         val keyLambda = ItemKeyLambda(26.toByte())
         val count = entries.size
@@ -122,7 +122,7 @@ class ViewBinderAction(
       }
       6 -> {
         val presets = first as List<*>
-        val onSelect = second as Action1
+        val onSelect = second as (Any?) -> Any?
         val selectedState = third as MutableState<Any?>
         val scope = input as ListBuilderScope
         val keyLambda = PresetKeyLambda(2.toByte())
@@ -252,7 +252,7 @@ class ViewBinderAction(
         return VoidResult.INSTANCE
       }
       9 -> {
-        val onRename = first as Action2
+        val onRename = first as (Any?, Any?) -> Unit
         val preset = second as UserPreset
         val dialogState = third as MutableState<Any?>
         val name = input as String
@@ -262,7 +262,7 @@ class ViewBinderAction(
       }
       10 -> {
         val mask = first as ColorProcessType.Mask.SegmentationDrawMask
-        val onMaskChange = second as Action1
+        val onMaskChange = second as (Any?) -> Any?
         val canvasSizeState = third as MutableState<Any?>
         val canvasSize = input as PixelSize
         canvasSizeState.value = canvasSize
@@ -287,7 +287,7 @@ class ViewBinderAction(
       }
       12 -> {
         val bounds = first as Bounds
-        val onTilt = second as Action2
+        val onTilt = second as (Any?, Any?) -> Unit
         val pointerState = third as MutableState<Any?>
         val dragAmount = input as Offset
         val right = bounds.right
@@ -362,7 +362,7 @@ class ViewBinderAction(
       }
       16 -> {
         return SharedTransitionScope.anamorphicBlock(
-          first as Action0,
+          first as () -> Unit,
           second as Placeable,
           third as SharedTransitionScope,
           input as Placeable.PlacementScope
@@ -370,16 +370,16 @@ class ViewBinderAction(
       }
       17 -> {
         val observed = first as Set<*>
-        val onDispose = second as Action0
-        val onChange = third as Action1
+        val onDispose = second as () -> Unit
+        val onChange = third as (Any?) -> Any?
         val scope = input as DisposableScope
         // The returned disposer carries the observed set and both callbacks.
         return SetObserverDisposer(observed, onDispose, scope, onChange)
       }
       18 -> {
         val slider = first as SliderModel
-        val onValueChange = second as Action1
-        val onValueChangeFinished = third as Action0?
+        val onValueChange = second as (Any?) -> Any?
+        val onValueChangeFinished = third as (() -> Unit)?
         val newValue = input as Float
         val range = slider.range
         // The value is clamped into the slider range. The result tells the caller whether it
@@ -405,7 +405,7 @@ class ViewBinderAction(
         val started = dragStarted.element
         // A reversed controller flips the horizontal delta, so the same gesture moves the value
         // the other way.
-        controller.dispatchDrag(if (controller.isReversed()) -deltaX else deltaX, started, onDragState.value as Action1)
+        controller.dispatchDrag(if (controller.isReversed()) -deltaX else deltaX, started, onDragState.value as (Any?) -> Any?)
         change.consume()
         return VoidResult.INSTANCE
       }
@@ -414,10 +414,10 @@ class ViewBinderAction(
         val onFinish = second as ValueHolder
         val onStopped = third as ValueHolder
         val velocity = input as Offset?
-        slider.release(0.0f, onFinish.value as Action1)
+        slider.release(0.0f, onFinish.value as (Any?) -> Any?)
         // The stop callback fires only once the slider reports it is no longer dragging.
         if (!(slider.isDragging.value as Boolean)) {
-          val callback = onStopped.value as Action0?
+          val callback = onStopped.value as (() -> Unit)?
           callback?.invoke()
         }
         return VoidResult.INSTANCE
@@ -646,7 +646,7 @@ class ViewBinderAction(
       }
       26 -> {
         val textItem = first as TextItem?
-        val onAction = second as Action1
+        val onAction = second as (Any?) -> Any?
         val editingState = third as MutableState<Any?>
         val value = input as Float
         // The editing flag is raised before the change is dispatched.
@@ -684,7 +684,7 @@ class ViewBinderAction(
       }
       28 -> {
         val anchorArea = first as AnchorArea
-        val onAnchorChange = second as Action1
+        val onAnchorChange = second as (Any?) -> Any?
         val dragPosition = third as MutableState<Any?>
         val drag = input as Offset
         val area = anchorArea.bounds()

@@ -1,19 +1,18 @@
 package com.evrimex.colors.oppo.engine
 
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
-import com.evrimex.colors.oppo.engine.LambdaFunction1 as bd0
 import renrevik.ui.image.colors.core.model.state.VignetteUiState
 import renrevik.ui.image.colors.core.utils.formatIntParam
 
 // variant: 0 圆度, 1 高光, 2 中点, 其余 羽化。
 class VignetteSliderHandler(
-    val onAdjusting: bd0,
-    val onLabel: bd0,
-    val onStateChange: bd0,
+    val onAdjusting: Function1<Any?, Any?>,
+    val onLabel: Function1<Any?, Any?>,
+    val onStateChange: Function1<Any?, Any?>,
     val state: VignetteUiState,
     val selectedParam: ValueSetter<VignetteParam>,
     val variant: Byte,
-) : bd0 {
+) : Function1<Any?, Any?> {
     /**
      * Each branch records the active parameter, sets adjusting to true, shows the label, then
      * emits a copy of the captured state with only that field changed.

@@ -22,5 +22,3 @@ typealias FallbackFactory = ViewModelProvider.Factory
 /** ViewModelProvider.Factory: the factory HiltViewModelFactory.createInternal returns for an activity. */
 typealias EngineViewModelFactory = ViewModelProvider.Factory
 
-/** Kotlin's Function1 over any values: a one-argument function invoked with its argument (the Json builder action, the GetTextLayoutResult action). */
-typealias BufferPreset = (Any?) -> Any?

@@ -3,7 +3,6 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.hapticfeedback.HapticFeedback
-import com.evrimex.colors.oppo.engine.TernaryFunction as GestureHandler
 import kotlin.coroutines.Continuation
 
 class denoiseScope(
@@ -11,7 +10,7 @@ class denoiseScope(
     val attenuateEstimator: Any,
     continuation: Continuation<Any?>,
     val attenuateCodec: Byte,
-) : SuspendLambdaBase(3, continuation), GestureHandler {
+) : SuspendLambdaBase(3, continuation), Function3<Any?, Any?, Any?, Any?> {
     /**
      * False on first entry; set true before suspending so the resumed call runs the finishing
      * branch.

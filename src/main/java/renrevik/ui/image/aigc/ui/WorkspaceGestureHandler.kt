@@ -4,7 +4,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.BinaryLambda
 import androidx.compose.ui.geometry.Offset
-import com.evrimex.colors.oppo.engine.QuadFunction
 import com.evrimex.colors.oppo.engine.RemoveBackgroundUiState
 import com.evrimex.colors.oppo.engine.Supplier2
 import com.evrimex.colors.oppo.engine.UnitValue
