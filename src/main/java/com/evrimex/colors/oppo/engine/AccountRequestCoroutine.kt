@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpStatusCode
 import kotlin.reflect.typeOf
 
 /**
@@ -9,7 +11,7 @@ import kotlin.reflect.typeOf
 suspend fun AccountContext.wechatLogin(code: String, appId: String, deviceId: String): WechatLoginReply {
     val httpClient = client
     val request = WechatLoginRequest(code, appId, deviceId)
-    val builder = RequestBuilder()
+    val builder = HttpRequestBuilder()
     builder.method = RequestMethod.POST
     val urlDefaults = UrlDefaults.DEFAULT
     UrlUtils.applyUrl(builder.url, "https://api.vendor.example/user/wechat_login")
@@ -24,7 +26,7 @@ suspend fun AccountContext.wechatLogin(code: String, appId: String, deviceId: St
     )
     builder.method = RequestMethod.POST
     val apiResponse = RequestStatement(builder, httpClient).execute()
-    if (apiResponse.status != StatusCode.OK) {
+    if (apiResponse.status != HttpStatusCode.OK) {
         // Any status other than OK carries a BadReply with the server's message.
         val badReply = apiResponse.call.readBody(
             CollectorState(
@@ -52,7 +54,7 @@ suspend fun AccountContext.wechatLogin(code: String, appId: String, deviceId: St
 suspend fun AccountContext.deleteAccount(token: String, fileId: String, sign: String): DeleteAccountReply {
     val httpClient = client
     val request = DeleteAccountRequest(token, fileId, sign)
-    val builder = RequestBuilder()
+    val builder = HttpRequestBuilder()
     builder.method = RequestMethod.POST
     val urlDefaults = UrlDefaults.DEFAULT
     UrlUtils.applyUrl(builder.url, "https://api.vendor.example/user/delete_account")
@@ -65,7 +67,7 @@ suspend fun AccountContext.deleteAccount(token: String, fileId: String, sign: St
     )
     builder.method = RequestMethod.POST
     val apiResponse = RequestStatement(builder, httpClient).execute()
-    if (apiResponse.status != StatusCode.OK) {
+    if (apiResponse.status != HttpStatusCode.OK) {
         // Any status other than OK carries a BadReply with the server's message.
         val badReply = apiResponse.call.readBody(
             CollectorState(

@@ -336,12 +336,12 @@ class ActionContinuation(
                 }
 
                 val batch = MapCopier.unit(
-                    Pair2(
+                    Pair(
                         CaptureRequest.CONTROL_AE_MODE,
                         Ranges.buffer((collector.info as CameraInfo).array, displayRotation),
                     ),
-                    Pair2(CaptureRequest.CONTROL_AF_MODE, afValue),
-                    Pair2(CaptureRequest.CONTROL_AWB_MODE, awbValue),
+                    Pair(CaptureRequest.CONTROL_AF_MODE, afValue),
+                    Pair(CaptureRequest.CONTROL_AWB_MODE, awbValue),
                 )
                 // Failures while submitting or attaching the callback go to binder instead of
                 // propagating.

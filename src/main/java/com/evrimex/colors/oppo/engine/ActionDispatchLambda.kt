@@ -8,6 +8,7 @@ import android.opengl.GLES20
 import android.opengl.GLUtils
 import android.util.Log
 
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import renrevik.core.service.ui.mine.MineViewModel
 import renrevik.ui.image.aigc.viewmodel.RemoveBackgroundViewModel
@@ -262,7 +263,7 @@ class ActionDispatchLambda(
                 return Unit
             }
             11 -> {
-                val launcher = engine as FilePicker
+                val launcher = engine as ManagedActivityResultLauncher<Any?, Any?>
                 val permissionRequested = collector as ValueSetter
                 val context = detector as Context
 

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 import android.content.Context
 import android.net.Uri
 
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.material3.IndicatorLineNode
 import androidx.compose.ui.geometry.Offset
@@ -221,7 +222,7 @@ class ActionDispatcher6(
             }
             14 -> {
                 val collector = first as CameraPermissionState
-                val detector = second as FilePicker
+                val detector = second as ManagedActivityResultLauncher<Any?, Any?>
                 collector.picker = detector
                 return PermissionDisposable(collector, 6)
             }
@@ -264,7 +265,7 @@ class ActionDispatcher6(
                 return view
             }
             9 -> {
-                val collector = first as FilePicker
+                val collector = first as ManagedActivityResultLauncher<Any?, Any?>
                 val detector = second as IntStateHolder
                 val intValue = p1 as Int
                 (detector as IntStateCell).writeInt(intValue)

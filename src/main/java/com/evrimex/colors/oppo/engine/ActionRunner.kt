@@ -251,7 +251,7 @@ class ActionRunner : Supplier2<Any?> {
                 val offset = (position as CellValue2).floatValue()
                 val color = colorState.value as StopColor
                 val packedColor = color.packed
-                model.addColorStop(Pair2(offset, color))
+                model.addColorStop(Pair(offset, color))
                 // The pending entry is cleared only after the stop has been added.
                 pendingState.value = null
             }

@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpStatusCode
+
 class AppControlClient(@JvmField val client: ConfigSource) {
     @Throws(ServerException::class)
     suspend fun request(name: String, brand: OemBrand, code: Int): AppControlReply {
         // Arguments go in as code, brand, name, the reverse of this method's order.
         val appRequest = AppControlRequest(code, brand, name)
 
-        val builder = RequestBuilder()
+        val builder = HttpRequestBuilder()
         builder.method = RequestMethod.Post
         val defaults = RequestDefaults.instance
         UrlHelpers.takeFrom(builder.url, "https://api.service.example/app/control")
@@ -25,7 +28,7 @@ class AppControlClient(@JvmField val client: ConfigSource) {
         val response = RequestStatement(builder, client).execute()
         val status = response.status()
         // Any other status, including other success codes, is read as a BadReply.
-        if (status == StatusCode.SUCCESS) {
+        if (status == HttpStatusCode.SUCCESS) {
             val call = response.call()
             val replyClass = ReflectionAccess.factory.classOf(AppControlReply::class.java)
             var replyType: TypeRef? = null

@@ -83,7 +83,7 @@ class AssetPathResolveCoroutine(val repository: PagAssetRepository, val key: Str
                 if (downloaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 commitDownloaded(repo, assetKey, downloaded)
             }
-            else -> throw IllegalStateFailure()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
-interface BuilderList<E> : List<E>, Collection<E>, NamedValues {
+import kotlin.jvm.internal.markers.KMappedMarker
+
+interface BuilderList<E> : List<E>, Collection<E>, KMappedMarker {
     /**
      * Every mutator returns a nullable BuilderList, so callers should use the returned value and
      * check it for null.

@@ -1,11 +1,12 @@
 package com.evrimex.colors.oppo.engine
 
 import java.io.EOFException
+import kotlinx.io.Buffer
 
 interface ByteSource : TimestampTracker {
     fun isExhausted(): Boolean
 
-    fun currentBlock(): GradientBlock
+    fun currentBlock(): Buffer
 
     fun tryEnsure(size: Long): Boolean
 

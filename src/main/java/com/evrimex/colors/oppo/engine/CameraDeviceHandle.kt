@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import android.hardware.camera2.CameraAccessException
+import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CaptureRequest
 import android.hardware.camera2.TotalCaptureResult
 import android.hardware.camera2.params.InputConfiguration
@@ -16,18 +17,18 @@ interface CameraDeviceHandle : CaptureSessionWrapper, CameraEvents.Listener {
      * Each create call reports its outcome as a Boolean and takes the callback or listener for
      * session state.
      */
-    public override fun createCaptureSession(outputs: ArrayList<*>, callback: SessionStateCallback): Boolean
+    public override fun createCaptureSession(outputs: ArrayList<*>, callback: CameraCaptureSession.StateCallback): Boolean
 
-    public override fun createHighSpeedCaptureSession(outputs: ArrayList<*>, callback: SessionStateCallback): Boolean
+    public override fun createHighSpeedCaptureSession(outputs: ArrayList<*>, callback: CameraCaptureSession.StateCallback): Boolean
 
-    public override fun createReprocessableCaptureSession(input: InputConfiguration, outputs: ArrayList<*>, callback: SessionStateCallback): Boolean
+    public override fun createReprocessableCaptureSession(input: InputConfiguration, outputs: ArrayList<*>, callback: CameraCaptureSession.StateCallback): Boolean
 
     public override fun createSessionFromConfig(config: SessionConfigSpec): Boolean
 
     @Throws(CameraAccessException::class)
     public override fun createExtensionSession(config: ExtensionSessionConfig): Boolean
 
-    public override fun createSessionByOutputConfig(config: OutputConfigSpec, outputs: ArrayList<*>, callback: SessionStateCallback): Boolean
+    public override fun createSessionByOutputConfig(config: OutputConfigSpec, outputs: ArrayList<*>, callback: CameraCaptureSession.StateCallback): Boolean
 
     /**
      * The camera id may be null.

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import java.io.Closeable
+import okio.Timeout
 
 interface ClosableStream : Closeable {
     /**
@@ -8,5 +9,5 @@ interface ClosableStream : Closeable {
      */
     fun read(sink: SourceBuffer, byteCount: Long): Long
 
-    fun deadline(): Deadline
+    fun deadline(): Timeout
 }

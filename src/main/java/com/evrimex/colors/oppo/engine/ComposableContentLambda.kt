@@ -378,7 +378,7 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
                     // in call order, so the confirm slot must stay ahead of the dismiss slot;
                     // swapping them would give each button the other's cached handler.
                     var confirmClick = composer.rememberedValue()
-                    val empty: SlotSentinel = SlotSentinels.EMPTY
+                    val empty: Any = SlotSentinels.EMPTY
                     // Re-create the click handler only when its inputs changed
                     if (confirmChanged || confirmClick === empty) {
                         // The confirm handler is built with byte 17 and the dismiss handler with

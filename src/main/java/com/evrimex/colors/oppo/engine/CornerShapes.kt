@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
  */
 object CornerShapes {
     init {
-        EngineUtils.lazyValue(PublicationKind.SYNCHRONIZED, LazyInitLambda(4))
+        EngineUtils.lazyValue(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitLambda(4))
     }
 
     /**

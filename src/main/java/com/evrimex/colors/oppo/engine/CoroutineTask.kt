@@ -3,6 +3,9 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
 import androidx.compose.runtime.State
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpStatusCode
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -471,7 +474,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwIfFailure(result)
                             val client = (secondary as UserApi).client
                             val request = VipDetailRequest(primary as String, captured as String)
-                            val builder = RequestBuilder()
+                            val builder = HttpRequestBuilder()
                             builder.method = HttpMethods.REQUEST_METHOD
                             val urlDefaults = UrlDefaults.DEFAULT
                             UrlParser.applyTo(builder.url, VIP_DETAIL_URL)
@@ -488,7 +491,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                             builder.setBodyType(BodyTypeInfo(requestClass, false, requestType))
                             builder.method = HttpMethods.REQUEST_METHOD
-                            val call = PreparedCall(builder, client)
+                            val call = HttpStatement(builder, client)
                             label = 1
                             result = call.execute(this)
                             if (result === suspended) {
@@ -502,7 +505,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // Any status other than SUCCESS reads the body as BadReply under label 3
                         // and throws ServerErrorException with its message. SUCCESS reads
                         // VipDetailReply under label 2 and returns it.
-                        if (!Intrinsics.areEqual(status, StatusCode.SUCCESS)) {
+                        if (!Intrinsics.areEqual(status, HttpStatusCode.SUCCESS)) {
                             val responseCall = response.call()
                             val replyClass = BadReply::class
                             var replyType: TypeDescriptor? = null

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.jvm.internal.markers.KMappedMarker
+
 /**
  * Declares no members beyond those of NamedValues.
  */
-interface CuttingMarker : NamedValues
+interface CuttingMarker : KMappedMarker

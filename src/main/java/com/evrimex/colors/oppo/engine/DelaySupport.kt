@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.time.DurationUnit
 
 abstract class DelaySupport {
 
@@ -88,7 +89,7 @@ abstract class DelaySupport {
                 // Adds 999999 ns and keeps whole millis. For example, 1 ns becomes 1 ms, 1,000,001
                 // ns becomes 2 ms, and exactly 2 ms stays 2 ms.
                 return DurationValue.toWholeMillis(
-                    DurationValue.add(duration, DurationFactory.fromLong(999999L, TimeUnitKind.NANOSECONDS))
+                    DurationValue.add(duration, DurationFactory.fromLong(999999L, DurationUnit.NANOSECONDS))
                 )
             }
             if (sign == 0) {

@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.lifecycle.LifecycleOwner
+
 interface Delegate: EmptyMarker {
     /**
      * Takes a lifecycle owner and an event, and returns nothing.
      */
-    fun channel(lifecycleOwner :LifecycleHost,lifecycleEvent: LifecycleEvent)
+    fun channel(lifecycleOwner :LifecycleOwner,lifecycleEvent: LifecycleEvent)
 }

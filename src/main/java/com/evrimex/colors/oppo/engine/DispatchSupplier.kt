@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 import android.content.Context
 import android.net.Uri
 
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.ContentInViewNode
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode
@@ -221,7 +222,7 @@ class DispatchSupplier(
 
             12 -> {
                 val context = collector as Context
-                val picker = detector as FilePicker
+                val picker = detector as ManagedActivityResultLauncher<Any?, Any?>
                 val uriState = engine as ValueSetter<Uri?>
                 @Suppress("UNUSED_VARIABLE")
                 val flag = AppFlags.enabled

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.text.input.TextInputServiceAndroid
 import androidx.compose.ui.text.style.TextForegroundStyle
 
+import androidx.lifecycle.LifecycleOwner
 import java.io.File
 import java.net.URI
 import java.util.Locale
@@ -152,7 +153,7 @@ class DispatchThunk(
 
             6.toByte() -> ValueResolvers.resolve((target as ResolvableSource))
             7.toByte() -> {
-                val collector = target as LifecycleHost
+                val collector = target as LifecycleOwner
                 collector.lifecycle.addObserver(OwnerObserver(collector))
                 Unit
             }

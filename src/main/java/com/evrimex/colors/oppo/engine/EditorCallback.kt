@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupLayout
 
+import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.body.reshape.engine.BodyToolMode
 import renrevik.ui.image.colors.core.model.state.GrainUiState
@@ -220,7 +221,7 @@ class EditorCallback : UnaryFunction<Any?, Any?> {
                 input as EffectScope
                 // The source, preparation and settings are applied before the player is published
                 // through playerHolder.
-                val player = PlayerBuilder(context).build()
+                val player = ExoPlayer.Builder(context).build()
                 player.anamorphicBuffer(PlayerItems.fromUri(uri))
                 player.anamorphicPacket()
                 player.anamorphicQuantizer(false)

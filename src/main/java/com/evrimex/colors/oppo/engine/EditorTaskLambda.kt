@@ -11,6 +11,9 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import androidx.compose.ui.graphics.AndroidImageBitmap
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpStatusCode
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -190,7 +193,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                     val config = this.captured as String
                     Build.MODEL
                     val request = RedeemRequest(keyP, pathP, quota, keyRaw, version, config)
-                    val builder = RequestBuilder()
+                    val builder = HttpRequestBuilder()
                     builder.method = HttpMethods.POST
                     val defaultTag = RequestDefaults.tag
                     UrlTools.takeFrom(builder.url, "https://api.backend-service.example/user/redeem")
@@ -206,7 +209,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                     }
                     builder.setBodyType(BodyTypeInfo(bodyClass, false, bodyType))
                     builder.method = HttpMethods.POST
-                    val statement = PreparedCall(builder, client)
+                    val statement = HttpStatement(builder, client)
                     this.label = 1
                     reply = statement.execute(this)
                     if (reply === suspended) {
@@ -217,7 +220,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                 val status = response.status()
                 // Every status except OK, including other 2xx codes, is read as a BadReply and its
                 // message thrown as ApiException. Label 3 marks that read.
-                if (status != StatusCode.OK) {
+                if (status != HttpStatusCode.OK) {
                     val call = response.call()
                     val badClass = TypeReflection.factory.kotlinClass(BadReply::class.java)
                     var badType: TypeRef? = null

@@ -743,7 +743,7 @@ fun isWhitespaceExceptNewline(codePoint: Int): Boolean {
     return false
 }
 
-fun createLazy(mode: LazyMode, initializer: Producer): LazyValue? {
+fun createLazy(mode: LazyThreadSafetyMode, initializer: Producer): LazyValue? {
     val uninitialized = UninitializedValue.MARKER
     val ordinal = mode.ordinal
     // Ordinal 0 is synchronized, 1 publication, 2 unsynchronized. Reordering LazyMode changes
@@ -779,10 +779,10 @@ fun parseHeaderValue(text: String?): List<*> {
     }
     // Mode NONE selects the unsynchronized lazy, which is enough because these lists never leave
     // this call.
-    val items: LazyValue = createLazy(LazyMode.NONE, ArrayListSupplier(8.toByte()))!!
+    val items: LazyValue = createLazy(LazyThreadSafetyMode.NONE, ArrayListSupplier(8.toByte()))!!
     var position = 0
     while (position <= text.length - 1) {
-        val params: LazyValue = createLazy(LazyMode.NONE, ArrayListSupplier(9.toByte()))!!
+        val params: LazyValue = createLazy(LazyThreadSafetyMode.NONE, ArrayListSupplier(9.toByte()))!!
         var valueEnd: Int? = null
         var index = position
         // Scans one comma-separated entry. The entry value ends at the first ';' (valueEnd) or at

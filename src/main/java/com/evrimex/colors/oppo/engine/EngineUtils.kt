@@ -23,7 +23,9 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.graphics.colorspace.Rgb
 import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import androidx.media3.common.util.ConditionVariable
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import java.net.UnknownHostException
 import java.util.Arrays
@@ -256,7 +258,7 @@ abstract class EngineUtils {
         }
 
         @JvmStatic
-        fun createViewModelFactory(activity: ComponentActivity, delegate: FallbackFactory?): EngineViewModelFactory {
+        fun createViewModelFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory?): ViewModelProvider.Factory {
             // The delegate must be non-null despite its nullable type; requireNonNull throws
             // NullPointerException for null.
             return HiltViewModelFactory.createInternal(activity, delegate!!)
@@ -289,7 +291,7 @@ abstract class EngineUtils {
                 // Only a thread with its own non-main Looper hands the work off. Threads with no
                 // Looper, like the main thread, fetch the service directly below.
                 if (looper != null && looper != Looper.getMainLooper()) {
-                    val condition = BlockingCondition()
+                    val condition = ConditionVariable()
                     EngineSupport.backgroundExecutor().execute(BackgroundTask(applicationContext, condition, 0.toByte()))
                     // Blocks until the background task opens the condition. The task must have
                     // stored audioManager by then, or the non-null assertion throws.
@@ -344,7 +346,7 @@ abstract class EngineUtils {
                 try {
                     val dispatcherRef = DispatcherHolder.DEFAULT
                     updated = MainDispatcherLoader.DISPATCHER.immediate
-                } catch (_: MissingImplementationError) {
+                } catch (_: NotImplementedError) {
                     // No main dispatcher available; keep the empty context.
                 } catch (_: IllegalStateException) {
                     // No main dispatcher available; keep the empty context.
@@ -711,7 +713,7 @@ abstract class EngineUtils {
         }
 
         @JvmStatic
-        fun toSegmentType(verb: PathVerb): PathSegment.Type? =
+        fun toSegmentType(verb: androidx.graphics.path.PathSegment.Type): PathSegment.Type? =
             when (verb.ordinal) {
                 0 -> PathSegment.Type.Move
                 1 -> PathSegment.Type.Line

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import io.ktor.client.request.HttpRequestBuilder
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -38,7 +39,7 @@ class FlowCollectorJob(
             else -> {
                 // Every kind other than 0 and 1 lands here. The response is validated before the
                 // call is returned.
-                val call = (receiver as SendScope).sender.execute(value as RequestBuilder)
+                val call = (receiver as SendScope).sender.execute(value as HttpRequestBuilder)
                 validateResponse(block as List<*>, call.response)
                 return call
             }

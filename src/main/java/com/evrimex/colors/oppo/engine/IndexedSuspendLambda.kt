@@ -542,15 +542,15 @@ class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                     val startColor = ColorHolder(
                         GradientScreenKt.blendColors(palette.startColor1, palette.startColor2, 0.5f)
                     )
-                    viewModel.addColorStop(Pair2(0.0f, startColor))
+                    viewModel.addColorStop(Pair(0.0f, startColor))
                     val middleColor = ColorHolder(
                         GradientScreenKt.blendColors(palette.middleColor1, palette.middleColor2, 0.5f)
                     )
-                    viewModel.addColorStop(Pair2(0.5f, middleColor))
+                    viewModel.addColorStop(Pair(0.5f, middleColor))
                     val endColor = ColorHolder(
                         GradientScreenKt.blendColors(palette.endColor1, palette.endColor2, 0.5f)
                     )
-                    viewModel.addColorStop(Pair2(1.0f, endColor))
+                    viewModel.addColorStop(Pair(1.0f, endColor))
                 }
                 return VoidResult.INSTANCE
             }

@@ -1,10 +1,11 @@
 package com.evrimex.colors.oppo.engine
 
 import android.content.Context
+import androidx.datastore.preferences.core.Preferences
 
 class OfferTimeStore(val context: Context) {
 
-    val offerEndTimeKey = PreferenceKey<Long>("offer_end_time_millis")
+    val offerEndTimeKey = Preferences.Key<Long>("offer_end_time_millis")
 
     val offerActive = DataStoreProvider.get(context).data
         .map { prefs ->

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.evrimex.colors.Hilt_MainApplication
 
@@ -7,7 +8,7 @@ class PresetRepository(val app: Hilt_MainApplication) {
     /**
      * Both save methods write this one key, so each call replaces the stored presets.
      */
-    val key = PreferenceKey("custom_presets_json")
+    val key = Preferences.Key("custom_presets_json")
 
     val presetIndex = PresetFlow(app.thirdEq.data, this, 10)
 

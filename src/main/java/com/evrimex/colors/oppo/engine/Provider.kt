@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine
 
-interface Provider : NamedValues {
+import kotlin.jvm.internal.markers.KMappedMarker
+
+interface Provider : KMappedMarker {
     /**
      * Child extends NamedValues directly, not Provider.
      */
-    interface Child : NamedValues
+    interface Child : KMappedMarker
 }

@@ -6,6 +6,7 @@ import android.graphics.Matrix
 import android.net.Uri
 import android.util.Log
 import androidx.exifinterface.media.ExifInterface
+import coil3.size.Size
 import java.io.ByteArrayInputStream
 import java.io.File
 import kotlin.math.min
@@ -196,7 +197,7 @@ class RawPreviewDecoder(
                 var targetWidth = 0
                 var targetHeight = 0
 
-                if (options.size != ResourceMetrics.ORIGINAL) {
+                if (options.size != Size.ORIGINAL) {
                     val m = options.size
                     targetWidth = (m.width as? Dimension)?.px ?: 0
                     targetHeight = (m.height as? Dimension)?.px ?: 0

@@ -8,6 +8,7 @@ import android.net.Uri
 
 import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
+import kotlin.time.DurationUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.editor.core.model.ImageEditorUiState
 import renrevik.ui.image.editor.core.viewmodel.ImageEditorViewModel
@@ -90,7 +91,7 @@ class RenderCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
           }
           countdown.setValue(remaining)
           (first as ToneGenerator).startTone(24, 35)
-          val interval = TimeSpans.of(1000, TimeUnitKind.MILLISECONDS)
+          val interval = TimeSpans.of(1000, DurationUnit.MILLISECONDS)
           // Saved before suspending so the resumed step continues this countdown.
           counter = remaining
           started = true

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine
 
 import android.os.Build
 import androidx.compose.runtime.MutableState
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpStatusCode
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
@@ -291,7 +293,7 @@ class SnapAndFeedbackLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             appVersion,
                             model,
                         )
-                        val builder = RequestBuilder()
+                        val builder = HttpRequestBuilder()
                         builder.method = RequestMethods.post
                         val requestDefaults = RequestDefaults.instance
                         UrlParsing.takeFrom(builder.url, "https://api.feedback-service.example/app/feedback")
@@ -319,7 +321,7 @@ class SnapAndFeedbackLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val apiResponse = httpResponse.status()
                     // Any status other than ok is decoded as a BadReply and ends in a ParseFailure
                     // carrying its reason.
-                    if (!Intrinsics.areEqual(apiResponse, StatusCode.ok)) {
+                    if (!Intrinsics.areEqual(apiResponse, HttpStatusCode.ok)) {
                         val call = httpResponse.call()
                         val badClass = ReflectionSupport.factory.classOf(BadReply::class.java)
                         var badType: ReflectedType? = null

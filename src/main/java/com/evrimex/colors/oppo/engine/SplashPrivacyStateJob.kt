@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import android.util.Log
+import kotlin.time.DurationUnit
 import renrevik.core.service.ui.splash.SplashViewModel
 
 class SplashPrivacyStateJob(
@@ -22,7 +23,7 @@ class SplashPrivacyStateJob(
             // means waiting 300 ms more.
             val remainingTime = 500L - elapsed
             if (remainingTime > 0) {
-                DelayRunner.delayDuration(DurationConversions.toDuration(remainingTime, TimeUnitKind.MILLISECONDS))
+                DelayRunner.delayDuration(DurationConversions.toDuration(remainingTime, DurationUnit.MILLISECONDS))
             }
 
             val uiState = model._uiState as AtomicValueFlow<SplashUiState>

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import com.airbnb.lottie.LottieComposition
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.job
@@ -12,7 +13,7 @@ class StateUpdateCoroutine(
     private val startStep: Int,
     private val targetStep: Int,
     private val speed: Float,
-    private val composition: AnimationComposition?,
+    private val composition: LottieComposition?,
     private val initialProgress: Float,
     private val mode: AnimationMode,
 ) {

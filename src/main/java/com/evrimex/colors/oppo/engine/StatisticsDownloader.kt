@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpStatusCode
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
@@ -41,13 +43,13 @@ class StatisticsDownloader(
         dataProducer.setFormat(RequestFormat.STANDARD)
 
         // 发送请求
-        val httpResponse: ApiResponse = PreparedCall(dataProducer, this.client).execute()
+        val httpResponse: ApiResponse = HttpStatement(dataProducer, this.client).execute()
 
         // 报错
-        val result: StatusCode = httpResponse.httpResponse()
+        val result: HttpStatusCode = httpResponse.httpResponse()
         // The error body is decoded as BadReply before throwing. A body of another shape fails in
         // decode or the cast instead.
-        if (!FailureResult.isOk(result, StatusCode.OK)) {
+        if (!FailureResult.isOk(result, HttpStatusCode.OK)) {
             val decoder: BodyDecoder = httpResponse.decoder()
             val badReplyClass = BadReply::class
             var badReplyType: KType? = null

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidViewHolder
 
+import androidx.lifecycle.LifecycleOwner
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
@@ -105,7 +106,7 @@ class SwitchingLambda(
                 Unit
             }
             11 -> {
-                val owner = first as LifecycleHost
+                val owner = first as LifecycleOwner
                 val viewModel = second as CinemagraphViewModel
                 val observer = LifecycleObserverProxy(viewModel, 0.toByte())
                 // The observer stays on the owner's lifecycle; the returned DisposeAction keeps
@@ -114,7 +115,7 @@ class SwitchingLambda(
                 DisposeAction(owner, observer, 1.toByte())
             }
             12 -> {
-                val owner = first as LifecycleHost
+                val owner = first as LifecycleOwner
                 val host = second as CinemagraphRenderHost
                 val observer = LifecycleObserverProxy(host, 1.toByte())
                 owner.lifecycle.addObserver(observer)
@@ -263,7 +264,7 @@ class SwitchingLambda(
                 Unit
             }
             24 -> {
-                val owner = first as LifecycleHost
+                val owner = first as LifecycleOwner
                 val state = second as MutableFloat
                 val config = ExportConfig()
                 config.enabled = true

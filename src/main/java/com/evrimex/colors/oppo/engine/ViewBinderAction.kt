@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.Dp
 
+import androidx.lifecycle.LifecycleOwner
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.preset.model.UserPreset
 import renrevik.ui.image.colors.core.viewmodel.VideoColorsEngineViewModel
@@ -721,7 +722,7 @@ class ViewBinderAction(
       else -> {
         // Every kind outside 0–28 lands here. The observer is registered immediately, and the
         // returned disposer is the handle for removing it.
-        val owner = first as LifecycleHost
+        val owner = first as LifecycleOwner
         val viewModel = second as VideoColorsEngineViewModel
         val playingState = third as MutableState<Any?>
         val scope = input as LifecycleEffectScope

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 import renrevik.ui.image.aigc.vm.DeOldifyViewModel
 import renrevik.ui.image.tools.format.ImageFormatViewModel
@@ -56,7 +57,7 @@ public class WrappingAwaitable(
         ( delegate as FlowDispatcher).collect(PdfPageLoader(collector, target, 1))
       }
       9 -> {
-        val target = arg as PreferenceKey
+        val target = arg as Preferences.Key
         delegate.collect(ForwardingCollector(collector, target, 14))
       }
       10 -> {

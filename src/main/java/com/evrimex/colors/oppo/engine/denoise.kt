@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.collection.LruCache
+
 class denoise {
     // Recent non-null results; anamorphicArray keeps missing results and the ones that must stay cached.
-    val anamorphic = LruCache2<Any, Any>(16)
+    val anamorphic = LruCache<Any, Any>(16)
     val anamorphicArray = ListBuilder<Any>()
     val anamorphicBinder = SyncLock()
 

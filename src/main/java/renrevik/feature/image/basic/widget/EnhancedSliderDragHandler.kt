@@ -6,7 +6,6 @@ import com.evrimex.colors.oppo.engine.FloatValueRange
 import com.evrimex.colors.oppo.engine.PointerAwaiter
 import com.evrimex.colors.oppo.engine.SliderMath
 import com.evrimex.colors.oppo.engine.ValueHolder4
-import com.evrimex.colors.oppo.engine.ValueRange
 import kotlin.ranges.coerceIn
 
 /**
@@ -14,7 +13,7 @@ import kotlin.ranges.coerceIn
  * finished.
  */
 internal class EnhancedSliderDragHandler(
-    private val currentValueRange: ValueHolder4<ValueRange<Float>>,
+    private val currentValueRange: ValueHolder4<ClosedFloatingPointRange<Float>>,
     private val currentOnValueChange: ValueHolder4<(Float) -> Unit>,
     private val currentOnValueChangeFinished: ValueHolder4<(() -> Unit)?>
 ) : PointerInputEventHandler {

@@ -6,7 +6,6 @@ import com.evrimex.colors.oppo.engine.DragGestureDetector
 import com.evrimex.colors.oppo.engine.FloatValueRange
 import com.evrimex.colors.oppo.engine.SliderMath
 import com.evrimex.colors.oppo.engine.ValueHolder4
-import com.evrimex.colors.oppo.engine.ValueRange
 import com.evrimex.colors.oppo.engine.ValueSetter
 import kotlin.ranges.coerceIn
 
@@ -16,7 +15,7 @@ import kotlin.ranges.coerceIn
 internal class EnhancedSliderDragStateHandler(
     private val isDragging: ValueSetter<Boolean>,
     private val currentOnValueChangeFinished: ValueHolder4<(() -> Unit)?>,
-    private val currentValueRange: ValueHolder4<ValueRange<Float>>,
+    private val currentValueRange: ValueHolder4<ClosedFloatingPointRange<Float>>,
     private val currentOnValueChange: ValueHolder4<(Float) -> Unit>
 ) : PointerInputEventHandler {
     override suspend operator fun PointerInputScope.invoke() {

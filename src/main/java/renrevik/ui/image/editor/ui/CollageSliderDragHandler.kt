@@ -8,7 +8,6 @@ import com.evrimex.colors.oppo.engine.FloatParam
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.RangeScaling
-import com.evrimex.colors.oppo.engine.ValueRange
 import com.evrimex.colors.oppo.engine.detectDrag
 
 /**
@@ -16,7 +15,7 @@ import com.evrimex.colors.oppo.engine.detectDrag
  */
 private class CollageSliderDragHandler(
     private val value: Float,
-    private val valueRange: ValueRange<Float>,
+    private val valueRange: ClosedFloatingPointRange<Float>,
     private val isDragging: MutableState<Boolean>,
     private val lastFraction: FloatParam,
     private val currentOnValueChangeFinished: State<(() -> Unit)?>,
@@ -37,7 +36,7 @@ private class CollageSliderDragHandler(
 
         fun dragStartCallback(
             value: Float,
-            valueRange: ValueRange<Float>,
+            valueRange: ClosedFloatingPointRange<Float>,
             isDragging: MutableState<Boolean>,
             lastFraction: FloatParam
         ): (Offset) -> Unit {
@@ -81,7 +80,7 @@ private class CollageSliderDragHandler(
      * and can jump at the first move. lastFraction is not updated here.
      */
     private fun dragCallback(
-        valueRange: ValueRange<Float>,
+        valueRange: ClosedFloatingPointRange<Float>,
         currentOnValueChange: State<(Float) -> Unit>,
         scope: PointerInputScope
     ): (PointerInputChange, Offset) -> Unit {

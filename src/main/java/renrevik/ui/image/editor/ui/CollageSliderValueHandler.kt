@@ -4,11 +4,10 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.RangeScaling
-import com.evrimex.colors.oppo.engine.ValueRange
 import androidx.compose.foundation.gestures.detectTapGestures as awaitBlock
 
 private class CollageSliderValueHandler(
-    private val valueRange: ValueRange<Float>,
+    private val valueRange: ClosedFloatingPointRange<Float>,
     private val currentOnValueChange: State<(Float) -> Unit>,
     private val currentOnValueChangeFinished: State<(() -> Unit)?>,
 ) : PointerInputEventHandler {

@@ -15,7 +15,6 @@ import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.StateHelpers
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.ValueHolder4
-import com.evrimex.colors.oppo.engine.ValueRange
 import com.evrimex.colors.oppo.engine.ValueSetter
 import renrevik.ui.image.editor.core.model.ImageEditorUserAction
 
@@ -31,7 +30,7 @@ internal class AdjustLayerDragHandler(
     private val dragStartValue: FloatProperty2,
     private val accumulatedDragPx: FloatProperty2,
     private val hudTriggerKey: IntegerValueSource,
-    private val adjustRange: ValueRange<Float>,
+    private val adjustRange: ClosedFloatingPointRange<Float>,
     private val haptic: HapticFeedback,
     private val onAction: UnaryFunction<in ImageEditorUserAction, Unit>,
 ) : PointerInputEventHandler {
