@@ -27,7 +27,7 @@ internal class PhotoToolSliderDragHandler(
     private val currentOnValueChangeFinished: State<(() -> Unit)?>,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        // Callbacks are read from ValueState at each press, so the latest listeners run. Order
+        // Callbacks are read from State at each press, so the latest listeners run. Order
         // matters: drag state false must precede the finished callback.
         detectTapGestures(
             onPress = {

@@ -13,7 +13,7 @@ import com.evrimex.colors.oppo.engine.detectDrags
 
 /**
  * Drag counterpart of PhotoToolSliderDragHandler, taking the same arguments. Plain values are
- * fixed at construction. Only the ValueState callbacks are read fresh at each event.
+ * fixed at construction. Only the State callbacks are read fresh at each event.
  */
 internal class PhotoToolSliderPointerHandler(
     private val hapticsEnabled: Boolean,

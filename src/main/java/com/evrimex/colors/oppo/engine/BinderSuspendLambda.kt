@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A two-argument suspend lambda taking a TaskScope and a continuation.
+ * A two-argument suspend lambda taking a CoroutineScope and a continuation.
  */
 class BinderSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation as sobelCollector
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
 
 /**
- * Runs one contrastWeight.anamorphic animation. The variant selects which detector property and
+ * Runs one Animatable.anamorphic animation. The variant selects which detector property and
  * which ld3 spec are used.
  */
 class ContrastStage(

@@ -117,7 +117,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Variant 0 expects a ValueSink as the first argument and every other variant a TaskScope; any
+     * Variant 0 expects a ValueSink as the first argument and every other variant a CoroutineScope; any
      * other type fails the cast. The copy starts with unit as its first outcome.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -270,7 +270,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
      * Builds a fresh instance for the same task and reads only the slots its constructor filled.
      * Each task body spills its locals into other slots, so an instance that has already run still
      * yields a correct copy. For tasks 2 and 3, pointer goes into first. Task 3 later reads it
-     * back as its TaskScope.
+     * back as its CoroutineScope.
      */
     override fun create(pointer: Any?, continuation: CollectorState<Unit>): CollectorState<Unit> = when (this.lambdaId.toInt()) {
         0 -> EditorTaskLambda(

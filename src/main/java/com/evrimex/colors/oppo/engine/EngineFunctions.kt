@@ -746,7 +746,7 @@ fun isWhitespaceExceptNewline(codePoint: Int): Boolean {
 fun createLazy(mode: LazyThreadSafetyMode, initializer: Producer): LazyValue? {
     val uninitialized = UninitializedValue.MARKER
     val ordinal = mode.ordinal
-    // Ordinal 0 is synchronized, 1 publication, 2 unsynchronized. Reordering LazyMode changes
+    // Ordinal 0 is synchronized, 1 publication, 2 unsynchronized. Reordering LazyThreadSafetyMode changes
     // which one a caller gets.
     if (ordinal != 0) {
         if (ordinal != 1) {

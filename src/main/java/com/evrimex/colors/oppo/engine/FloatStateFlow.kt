@@ -3,6 +3,6 @@ package com.evrimex.colors.oppo.engine
 import androidx.compose.runtime.State
 
 /**
- * Adds no members. It only fixes ValueState's type to Float.
+ * Adds no members. It only fixes State's type to Float.
  */
 interface FloatStateFlow : State<Float>

@@ -26,7 +26,7 @@ class FlowPatch<T>(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T) {
         when (kind) {
-            // Bytes.Zero means no image, so nothing is loaded.
+            // IntSize.Zero means no image, so nothing is loaded.
             0.toByte() -> { val bytes = value as IntSize; if (bytes != IntSize.Zero) (target as AnimeViewModel).loadImage(bytes) }
             1.toByte() -> { val mapped = FloatMapper.map((value as FloatReading).value); (target as FloatSink).send(mapped) }
             // Both state events are forwarded unchanged; a trigger passes Unit and drops its

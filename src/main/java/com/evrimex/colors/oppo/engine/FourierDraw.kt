@@ -82,7 +82,7 @@ class FourierDraw : pd0<Any?, Any?, Any> {
             val drawScope = p1 as DrawScope
             val floatValue = p2 as Float
             var cornerRadius = 0.0f
-            // A negative request is clamped to 0 and rounded up, then capped at half of zv6's
+            // A negative request is clamped to 0 and rounded up, then capped at half of Size's
             // result, also rounded up. For example, 7.2 with 40 gives min(8, 20) = 8.
             val min = Math.min(
                 Math.ceil((if (floatValue < 0.0f) 0.0f else floatValue).toDouble()).toFloat(),

@@ -3,6 +3,6 @@ package com.evrimex.colors.oppo.engine
 import kotlinx.coroutines.Job
 
 /**
- * Subtype of EngineJob that declares no members of its own.
+ * Subtype of Job that declares no members of its own.
  */
 interface FrameJob : Job

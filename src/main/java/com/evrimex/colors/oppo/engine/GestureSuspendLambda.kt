@@ -135,7 +135,7 @@ class GestureSuspendLambda : bj7, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                // The list may be null and is passed to j67 either way.
+                // The list may be null and is passed to MutableStateFlow either way.
                 val list = next as List<*>?
                 (estimator as MutableStateFlow).anamorphicEstimator(list)
                 return unit

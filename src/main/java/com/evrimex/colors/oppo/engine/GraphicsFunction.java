@@ -51,7 +51,7 @@ public final class GraphicsFunction implements UnaryFunction {
                 break;
             }
             // Any other caseId, including negative ones, fills inspector data named "padding" with
-            // value as a DpValue.
+            // value as a Dp.
             default: {
                 InspectorInfo inspectorData = (InspectorInfo) obj;
                 inspectorData.setName("padding");

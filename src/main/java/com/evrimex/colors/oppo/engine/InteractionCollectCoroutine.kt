@@ -36,7 +36,7 @@ class InteractionCollectCoroutine(
     }
 
     /**
-     * packet must be a ScopeHandle and completion a ContinuationHandle, or the casts throw. The
+     * packet must be a CoroutineScope and completion a Continuation, or the casts throw. The
      * run happens on a new copy, so this instance's started flag is untouched.
      */
     override fun invoke(packet: Any?, completion: Any?): Any? {

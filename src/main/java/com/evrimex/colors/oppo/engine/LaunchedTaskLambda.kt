@@ -63,7 +63,7 @@ class LaunchedTaskLambda(
 
     /**
      * Variant 1 expects a ProducerTaskScope as its first argument and every other variant a
-     * TaskScope; the cast rejects anything else before the body runs.
+     * CoroutineScope; the cast rejects anything else before the body runs.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = Unit

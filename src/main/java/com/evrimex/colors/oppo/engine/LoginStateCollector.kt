@@ -26,7 +26,7 @@ class LoginStateCollector(
      * sees one without the other.
      */
     private suspend fun updateLoggedIn(loggedIn: Boolean) {
-        // The cast throws at runtime unless _uiState is an AtomicStateHolder.
+        // The cast throws at runtime unless _uiState is a MutableStateFlow.
         val flow = processor._uiState as MutableStateFlow<LoginUiState>
         var value: LoginUiState
         // Retry until the new state is swapped in without a concurrent change

@@ -3,7 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
 
 /**
- * ScrollSpec with no overrides; MapperHolder.DEFAULT holds one instance.
+ * A BringIntoViewSpec with no overrides; MapperHolder.DEFAULT holds one instance.
  */
 public final class LookupMatrix implements BringIntoViewSpec {
 }

@@ -3,7 +3,7 @@ package com.evrimex.colors.oppo.engine
 import androidx.compose.ui.Modifier
 
 /**
- * Adds no members beyond those inherited from ModifierElement.
+ * Adds no members beyond those inherited from Modifier.
  */
 interface ModifierProvider : Modifier {
 

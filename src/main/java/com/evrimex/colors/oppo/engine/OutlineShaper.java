@@ -9,7 +9,7 @@ public final class OutlineShaper {
     public static final OutlineShaper INSTANCE = new OutlineShaper();
 
     /**
-     * Only an AndroidPath exposes the platform Path that Outline needs. Any other DrawablePath
+     * Only an AndroidPath exposes the platform Path that Outline needs. Any other Path
      * goes to throwIllegalState and leaves the outline unchanged.
      */
     public final void shape(Outline outline, Path path) {

@@ -4,7 +4,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Reads typed values by element index; some readers address elements through a descriptor, others
- * through a SlotSource node.
+ * through a SerialDescriptor node.
  */
 interface PixelSampler {
     fun finish(descriptor: AnamorphicDescriptor)

@@ -57,7 +57,7 @@ class PointerCollectCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Both modes go through the same path. value is cast to LaunchScope but not stored, because
+     * Both modes go through the same path. value is cast to CoroutineScope but not stored, because
      * the blocks read only the captured fields.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {

@@ -111,7 +111,7 @@ class PointerDragLambda {
                 return cg8.anamorphic
             }
         } else {
-            // The resumed value is cast to uy4. Its anamorphicBinder packs x and y the same way as
+            // The resumed value is cast to PointerInputChange. Its anamorphicBinder packs x and y the same way as
             // the centroid.
             val down = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 sl7.anamorphic(awaitPointerEventScope, continuation, 3)

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 interface PointerGestureDetector {
     /**
-     * onDragEnd and onDragCancel share the DragEndCallback type.
+     * onDragEnd and onDragCancel share the () -> Unit type.
      */
     suspend fun detectGestures(
         scope: PointerInputScope,

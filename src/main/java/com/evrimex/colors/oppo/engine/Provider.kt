@@ -4,7 +4,7 @@ import kotlin.jvm.internal.markers.KMappedMarker
 
 interface Provider : KMappedMarker {
     /**
-     * Child extends NamedValues directly, not Provider.
+     * Child extends KMappedMarker directly, not Provider.
      */
     interface Child : KMappedMarker
 }

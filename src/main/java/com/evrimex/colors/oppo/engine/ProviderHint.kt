@@ -5,7 +5,7 @@ import kotlin.annotation.Target
 import kotlinx.serialization.KSerializer
 
 /**
- * Runtime retention lets reflection read this. The with value defaults to Serializer.
+ * Runtime retention lets reflection read this. The with value defaults to KSerializer.
  */
 @MustBeDocumented
 @Retention(AnnotationRetention.RUNTIME)

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Encoder
 
 /**
  * Write-side counterpart of PixelSampler: each write names its element by index, through either a
- * descriptor or a SlotSource node.
+ * descriptor or a SerialDescriptor node.
  */
 interface ScalarSink {
     fun finish(descriptor: AnamorphicDescriptor)

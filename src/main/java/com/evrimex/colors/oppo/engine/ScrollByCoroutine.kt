@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda whose [kind] selects the work: 0 scrolls an [AbstractScrollableNode] by [amount],
- * 1 and 2 animate an [AnimatedValue] towards [amount].
+ * 1 and 2 animate an [Animatable] towards [amount].
  */
 class ScrollByCoroutine(
     @JvmField val target: Any,

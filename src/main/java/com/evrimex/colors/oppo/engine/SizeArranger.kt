@@ -3,7 +3,7 @@ package com.evrimex.colors.oppo.engine
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
- * A fun interface, so an (Int, AxisDirection) -> Int lambda implements it.
+ * A fun interface, so an (Int, LayoutDirection) -> Int lambda implements it.
  */
 fun interface SizeArranger
 {

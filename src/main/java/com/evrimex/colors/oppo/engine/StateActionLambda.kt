@@ -54,7 +54,7 @@ class StateActionLambda(
     /**
      * Every invoke builds a fresh instance through create, so this instance's started flag is
      * never reused. The fresh instance starts with Unit as its result. The first argument is only
-     * type-checked as TaskScope?.
+     * type-checked as CoroutineScope?.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (this.selector) {

@@ -51,7 +51,7 @@ class StrokeDrawer(
                 return unit
             }
             else -> {
-                // Every element must be a CleanerBrushLine or a PackedOffset; any other element
+                // Every element must be a CleanerBrushLine or an Offset; any other element
                 // type throws ClassCastException during drawing.
                 val lines = primary as List<*>
                 val points = secondary as List<*>

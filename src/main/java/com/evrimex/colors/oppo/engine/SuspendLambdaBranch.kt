@@ -79,7 +79,7 @@ class SuspendLambdaBranch : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     }
 
     /**
-     * p1 must be a TaskScope and p2 the caller's continuation.
+     * p1 must be a CoroutineScope and p2 the caller's continuation.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (this.branch) {

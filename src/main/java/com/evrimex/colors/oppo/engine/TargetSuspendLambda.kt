@@ -30,7 +30,7 @@ public class TargetSuspendLambda(
 
     /**
      * Each call builds a fresh instance through create, so the started flag is never shared
-     * between invocations. The argument must be a ContinuationHandle or null.
+     * between invocations. The argument must be a Continuation or null.
      */
     public override fun invoke(o: Any?): Any? {
         val collector = o as Continuation<Any?>?

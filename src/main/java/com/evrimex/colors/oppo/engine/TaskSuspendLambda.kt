@@ -449,8 +449,8 @@ class TaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Every call builds a new frame through create and starts it at label 0 with Unit as the
      * resume value, so this instance's own label never advances here. value must match the task:
-     * GestureScope for 2, ValueCollector for 8, TransformScope for 14, RegisterResult for 16, and
-     * ScopeHandle for every other task. Any other type throws ClassCastException.
+     * GestureScope for 2, FlowCollector for 8, TransformScope for 14, RegisterResult for 16, and
+     * CoroutineScope for every other task. Any other type throws ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?, collector: Any?): Any? {

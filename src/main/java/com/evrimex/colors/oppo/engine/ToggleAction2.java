@@ -41,7 +41,7 @@ public final class ToggleAction2 implements Supplier2 {
             case 5:
                 setter.setValue(Boolean.FALSE);
                 break;
-            // The stored value must be a u94; getClass() throws NullPointerException when it is
+            // The stored value must be an Offset; getClass() throws NullPointerException when it is
             // null.
             case 6: {
                 Offset value = (Offset) setter.getValue();
@@ -115,8 +115,8 @@ public final class ToggleAction2 implements Supplier2 {
             case 28:
                 ((Supplier2) setter.getValue()).invoke();
                 break;
-            // Any unlisted mode, including negative bytes, calls the stored QuadFunction with 1.0,
-            // 0.0, a new u94(0L) and true.
+            // Any unlisted mode, including negative bytes, calls the stored Function4 with 1.0,
+            // 0.0, Offset(0L) and true.
             default:
                 ((Function4) setter.getValue()).invoke(Float.valueOf(1.0f), Float.valueOf(0.0f), ColorValue.boxOffset(0L), Boolean.TRUE);
                 break;

@@ -38,7 +38,7 @@ class equalizeViewer(
     }
 
     /**
-     * Returns midScale when contrastWeight.anamorphic suspends, otherwise UnitValue.anamorphic.
+     * Returns midScale when Animatable.anamorphic suspends, otherwise UnitValue.anamorphic.
      * The branches differ only in the spec they pass; the target is always attenuateEngine.
      */
     override fun invokeSuspend(o: Any?): Any? {

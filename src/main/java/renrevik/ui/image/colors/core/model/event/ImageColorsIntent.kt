@@ -68,7 +68,7 @@ sealed interface ImageColorsIntent {
 
   /**
    * Every field has a default, so a caller can send only what changed. Unset fields stay null, or
-   * u94.Unspecified for the picker, and triggerPreview is true unless a caller turns it off.
+   * Offset.Unspecified for the picker, and triggerPreview is true unless a caller turns it off.
    */
   data class UpdateColorRangeParams(
     val pickerPos: Offset = Offset.Unspecified,
