@@ -25,9 +25,8 @@ fun SplashScreen(
             contentAlignment = Alignment.Center
         ) { CircularProgressIndicator() }
         //隐私政策弹窗
-        val openPrivacyDialog = state.openPrivacyDialog
         // Drawn after the Box, so the dialog sits over the spinner, only while the flag is set.
-        if (openPrivacyDialog) {
+        if (state.openPrivacyDialog) {
             // Choosing a policy clears the flag before navigating, so the dialog is not left open
             // behind that page; agreeing is handled by the state.
             PrivacyDialog(

@@ -8,6 +8,5 @@ import androidx.compose.ui.platform.LocalContext
 fun rememberRegisterState(): RegisterState {
     val context = LocalContext.current
     // Unkeyed remember keeps the first context for as long as this stays in composition.
-    val state = remember { RegisterState(context) }
-    return state
+    return remember { RegisterState(context) }
 }

@@ -8,6 +8,5 @@ import androidx.compose.ui.platform.LocalContext
 fun rememberReportState(): ReportState {
     val context = LocalContext.current
     // Remembering this object also triggers onRemembered, which creates the scope report() needs.
-    val state = remember { ReportState(context) }
-    return state
+    return remember { ReportState(context) }
 }
