@@ -1,5 +1,6 @@
 package com.renrevik.imagebasic.picker
 
+import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.Context
 import android.database.Cursor
@@ -88,12 +89,11 @@ fun Context.getImagesByName(name: String): List<ImageItem> {
     return imageList
 }
 fun Context.createCursor(): Cursor? {
-    // Both branches sort by date added, newest first; from API 26 through query-arg keys, where
-    // direction 1 means descending.
+    // Both branches sort by date added, newest first; from API 26 through query-arg keys.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val queryArgs = bundleOf(
-            "android:query-arg-sort-columns" to arrayOf(MediaStore.Images.ImageColumns.DATE_ADDED),
-            "android:query-arg-sort-direction" to 1
+            ContentResolver.QUERY_ARG_SORT_COLUMNS to arrayOf(MediaStore.Images.ImageColumns.DATE_ADDED),
+            ContentResolver.QUERY_ARG_SORT_DIRECTION to ContentResolver.QUERY_SORT_DIRECTION_DESCENDING
         )
         contentResolver.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
