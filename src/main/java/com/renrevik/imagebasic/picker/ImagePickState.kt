@@ -83,10 +83,10 @@ class ImagePickState(private val context: Context) : RememberObserver {
             }.combine(
                 snapshotFlow {
                     allImageItemList
-                }) { f, a ->
-                if (f == ImageFolderType.All) a
+                }) { folder, images ->
+                if (folder == ImageFolderType.All) images
                 else {
-                    a.filter { it.folder == f.name }
+                    images.filter { it.folder == folder.name }
                 }
             }.catch { }.collectLatest {
                 currentImageList.clear()
