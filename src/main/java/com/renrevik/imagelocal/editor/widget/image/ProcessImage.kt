@@ -12,17 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.onSizeChanged
 import com.renrevik.imagelocal.editor.ImageEditorState
-import com.renrevik.imagelocal.editor.state.ImageEditBasicScope
 import com.renrevik.imagelocal.editor.state.ImageLocalType
-import com.renrevik.imagelocal.editor.state.scope.AdjustStateScope
-import com.renrevik.imagelocal.editor.state.scope.BeautyStateScope
-import com.renrevik.imagelocal.editor.state.scope.BlendStateScope
-import com.renrevik.imagelocal.editor.state.scope.BrushStateScope
-import com.renrevik.imagelocal.editor.state.scope.CropStateScope
-import com.renrevik.imagelocal.editor.state.scope.SegmenterStateScope
-import com.renrevik.imagelocal.editor.state.scope.SideStateScope
-import com.renrevik.imagelocal.editor.state.scope.StickerStateScope
-import com.renrevik.imagelocal.editor.state.scope.TextStateScope
 import com.renrevik.imagelocal.editor.widget.extension.withTransparentBackground
 import com.renrevik.imagelocal.editor.widget.processimages.AdjustImage
 import com.renrevik.imagelocal.editor.widget.processimages.BeautyImageBox
@@ -43,20 +33,16 @@ import com.renrevik.imagelocal.editor.widget.processimages.TextImageBox
 @Composable
 fun ProcessImage(modifier: Modifier = Modifier, state: ImageEditorState) {
 
-    // The outer Box reports its full measured size (not the image size) through
-    // ImageEditBasicScope on every size change. The cast fails at layout if the state does not
-    // implement that scope.
+    // The outer Box reports its full measured size (not the image size) on every size change.
     Box(
         modifier = modifier
             .background(MaterialTheme.colorScheme.background)
             .onSizeChanged {
-                (state as ImageEditBasicScope).updateBoxSize(it)
+                state.updateBoxSize(it)
             },
         contentAlignment = Alignment.Center
     ) {
-        // Each branch casts the same state object to its mode's scope, so that object must
-        // implement every scope used here, or the cast throws ClassCastException once that mode is
-        // shown.
+        // Each branch hands the same state object to its mode's widget as that mode's scope.
         when (state.processType) {
             // Edit, Filter and Style draw a plain Image from different bitmaps (currentBitmap,
             // filterBitmap, styleBitmap). The one shown depends only on processType.
@@ -84,14 +70,14 @@ fun ProcessImage(modifier: Modifier = Modifier, state: ImageEditorState) {
             ImageLocalType.Crop -> {
                 // Crop takes the whole box and receives imageDpSize as a separate argument, unlike
                 // the modes below that are sized to imageDpSize.
-                CropImageBox(Modifier.fillMaxSize(), state.imageDpSize, state as CropStateScope)
+                CropImageBox(Modifier.fillMaxSize(), state.imageDpSize, state)
             }
 
             ImageLocalType.Adjust -> {
                 AdjustImage(
                     Modifier
                         .size(state.imageDpSize)
-                        .withTransparentBackground(), state as AdjustStateScope
+                        .withTransparentBackground(), state
                 )
             }
 
@@ -99,7 +85,7 @@ fun ProcessImage(modifier: Modifier = Modifier, state: ImageEditorState) {
                 StickerImageBox(
                     Modifier
                         .size(state.imageDpSize)
-                        .withTransparentBackground(), state as StickerStateScope
+                        .withTransparentBackground(), state
                 )
             }
 
@@ -107,7 +93,7 @@ fun ProcessImage(modifier: Modifier = Modifier, state: ImageEditorState) {
                 TextImageBox(
                     Modifier
                         .size(state.imageDpSize)
-                        .withTransparentBackground(), state as TextStateScope
+                        .withTransparentBackground(), state
                 )
             }
 
@@ -115,7 +101,7 @@ fun ProcessImage(modifier: Modifier = Modifier, state: ImageEditorState) {
                 BrushImageBox(
                     Modifier
                         .size(state.imageDpSize)
-                        .withTransparentBackground(), state as BrushStateScope
+                        .withTransparentBackground(), state
                 )
             }
 
@@ -123,7 +109,7 @@ fun ProcessImage(modifier: Modifier = Modifier, state: ImageEditorState) {
                 BlendImage(
                     Modifier
                         .size(state.imageDpSize)
-                        .withTransparentBackground(), state as BlendStateScope
+                        .withTransparentBackground(), state
                 )
             }
 
@@ -131,7 +117,7 @@ fun ProcessImage(modifier: Modifier = Modifier, state: ImageEditorState) {
                 SideImage(
                     Modifier
                         .size(state.imageDpSize)
-                        .withTransparentBackground(), state as SideStateScope
+                        .withTransparentBackground(), state
                 )
             }
 
@@ -151,7 +137,7 @@ fun ProcessImage(modifier: Modifier = Modifier, state: ImageEditorState) {
                 // decides its own image size.
                 SegmenterImage(
                     Modifier
-                        .fillMaxSize(), state as SegmenterStateScope
+                        .fillMaxSize(), state
                 )
             }
 
@@ -160,7 +146,7 @@ fun ProcessImage(modifier: Modifier = Modifier, state: ImageEditorState) {
                 // withTransparentBackground.
                 BeautyImageBox(
                     Modifier
-                        .size(state.imageDpSize), state as BeautyStateScope
+                        .size(state.imageDpSize), state
                 )
             }
         }
