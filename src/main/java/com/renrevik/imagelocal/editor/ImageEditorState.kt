@@ -45,7 +45,7 @@ import com.renrevik.imagelocal.editor.state.scope.TextFamilyValue
 import com.renrevik.imagelocal.editor.state.scope.TextStateScope
 import com.renrevik.imagelocal.editor.state.scope.adjustFilters
 import com.renrevik.imagelocal.editor.state.scope.applySegmenterMask
-import com.renrevik.imagelocal.editor.state.scope.todoLogger
+import com.renrevik.imagelocal.editor.state.scope.editorLogger
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -101,7 +101,7 @@ class ImageEditorState(
 
     override var rememberScope: CoroutineScope? = null
     override val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        todoLogger.error { throwable.stackTraceToString() }
+        editorLogger.error { throwable.stackTraceToString() }
         processing = false
     }
 

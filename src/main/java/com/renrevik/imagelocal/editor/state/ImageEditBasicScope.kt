@@ -16,7 +16,7 @@ import com.renrevik.imagebasic.extension.downloadImage
 import com.renrevik.imagebasic.extension.tryOpenInputStream
 import com.renrevik.imagelocal.editor.filter.GPUImageFilterFactory
 import com.renrevik.imagelocal.editor.filter.ImageFilter
-import com.renrevik.imagelocal.editor.state.scope.todoLogger
+import com.renrevik.imagelocal.editor.state.scope.editorLogger
 
 import java.io.File
 import java.io.FileInputStream
@@ -128,7 +128,7 @@ interface ImageEditBasicScope {
             boxIntSize.width / bitmapIntSize.width.toFloat(),
             boxIntSize.height / bitmapIntSize.height.toFloat()
         )
-        todoLogger.info { "Image: ${bitmapIntSize.width/bitmapIntSize.height.toFloat()}" }
+        editorLogger.info { "Image: ${bitmapIntSize.width/bitmapIntSize.height.toFloat()}" }
         return IntSize(
             (bitmapIntSize.width * min).roundToInt(),
             (bitmapIntSize.height * min).roundToInt()

@@ -9,7 +9,7 @@ import com.renrevik.logger.Logger
 import com.renrevik.logger.RenrevikLogger
 import kotlin.math.roundToInt
 
-val todoLogger: Logger = RenrevikLogger.logger {}
+val editorLogger: Logger = RenrevikLogger.logger {}
 
 fun Offset.toIntOffset(): IntOffset = IntOffset(x.roundToInt(), y.roundToInt())
 
