@@ -82,7 +82,7 @@ fun NoneImageMenus(modifier: Modifier = Modifier, state: ImageEditorState) {
             // Holds true while state.processing is false, so every tool below is enabled only when
             // no processing runs. derivedStateOf makes this row recompose only when that boolean
             // flips, not on every change to state.
-            val disabled by remember {
+            val toolsEnabled by remember {
                 derivedStateOf { !state.processing }
             }
             // Only the first item gets start padding and only the last gets end padding, so the
@@ -90,62 +90,62 @@ fun NoneImageMenus(modifier: Modifier = Modifier, state: ImageEditorState) {
             // clipping it.
             ProcessImageItem(
                 modifier = Modifier.padding(start = 8.dp),
-                enabled = disabled,
+                enabled = toolsEnabled,
                 icon = Icons.Outlined.Crop,
                 contentDescription = ImageLocalType.Crop.text,
                 onClick = { state.changeProcessType(ImageLocalType.Crop) }
             )
             ProcessImageItem(
-                enabled = disabled,
+                enabled = toolsEnabled,
                 icon = Icons.Outlined.FilterDrama,
                 contentDescription = ImageLocalType.Filter.text,
                 onClick = { state.changeProcessType(ImageLocalType.Filter) }
             )
             ProcessImageItem(
-                enabled = disabled,
+                enabled = toolsEnabled,
                 icon = Icons.Outlined.Tune,
                 contentDescription = ImageLocalType.Adjust.text,
                 onClick = { state.changeProcessType(ImageLocalType.Adjust) }
             )
             ProcessImageItem(
-                enabled = disabled,
+                enabled = toolsEnabled,
                 icon = Icons.Outlined.BrokenImage,
                 contentDescription = ImageLocalType.Segmenter.text,
                 onClick = { state.changeProcessType(ImageLocalType.Segmenter) }
             )
             ProcessImageItem(
-                enabled = disabled,
+                enabled = toolsEnabled,
                 icon = Icons.Outlined.FilterNone,
                 contentDescription = ImageLocalType.Sticker.text,
                 onClick = { state.changeProcessType(ImageLocalType.Sticker) }
             )
             ProcessImageItem(
-                enabled = disabled,
+                enabled = toolsEnabled,
                 icon = Icons.Outlined.TextFields,
                 contentDescription = ImageLocalType.Text.text,
                 onClick = { state.changeProcessType(ImageLocalType.Text) }
             )
             ProcessImageItem(
-                enabled = disabled,
+                enabled = toolsEnabled,
                 icon = Icons.Outlined.Brush,
                 contentDescription = ImageLocalType.Brush.text,
                 onClick = { state.changeProcessType(ImageLocalType.Brush) }
             )
             ProcessImageItem(
-                enabled = disabled,
+                enabled = toolsEnabled,
                 icon = Icons.Outlined.JoinFull,
                 contentDescription = ImageLocalType.Blend.text,
                 onClick = { state.changeProcessType(ImageLocalType.Blend) }
             )
             ProcessImageItem(
-                enabled = disabled,
+                enabled = toolsEnabled,
                 icon = Icons.Outlined.CropSquare,
                 contentDescription = ImageLocalType.Side.text,
                 onClick = { state.changeProcessType(ImageLocalType.Side) }
             )
             ProcessImageItem(
                 modifier = Modifier.padding(end = 8.dp),
-                enabled = disabled,
+                enabled = toolsEnabled,
                 icon = Icons.Outlined.Style,
                 contentDescription = ImageLocalType.Style.text,
                 onClick = { state.changeProcessType(ImageLocalType.Style) }
