@@ -143,7 +143,7 @@ fun HomeScreen(
                 FunctionItem(
                     painter = painterResource(id = R.drawable.home_icon_tslj),
                     modifier = Modifier.weight(1f),
-                    s = "调色滤镜",
+                    label = "调色滤镜",
                     color = Color(0xFFE7FBFC),
                     function = {
                         navigateToImageLocal(ImageLocalRoutes.Filters)
@@ -153,7 +153,7 @@ fun HomeScreen(
                 FunctionItem(
                     painter = painterResource(id = R.drawable.home_icon_yjky),
                     modifier = Modifier.weight(1f),
-                    s = "一键抠图",
+                    label = "一键抠图",
                     color = Color(0xFFFCEEE5),
                     function = {
                         navigateToImageAigc(ImageAigcRoutes.RemoveBackground)
@@ -172,7 +172,7 @@ fun HomeScreen(
                 FunctionItem(
                     painter = painterResource(id = R.drawable.home_icon_lpxf),
                     modifier = Modifier.weight(1f),
-                    s = "智能擦除",
+                    label = "智能擦除",
                     color = Color(0xFFF2F5FC),
                     function = {
                         navigateToImageAigc(ImageAigcRoutes.LamaCleaner)
@@ -181,7 +181,7 @@ fun HomeScreen(
                 FunctionItem(
                     painter = painterResource(id = R.drawable.home_icon_hbss),
                     modifier = Modifier.weight(1f),
-                    s = "黑白上色",
+                    label = "黑白上色",
                     color = Color(0xFFE7FBFC),
                     function = {
                         navigateToImageAigc(ImageAigcRoutes.DeOldify)
@@ -200,7 +200,7 @@ fun HomeScreen(
                 FunctionItem(
                     painter = painterResource(id = R.drawable.home_icon_ktzp),
                     modifier = Modifier.weight(1f),
-                    s = "卡通照片",
+                    label = "卡通照片",
                     color = Color(0XFFF1ECFF),
                     function = {
                         navigateToImageAigc(ImageAigcRoutes.Anime)
@@ -210,7 +210,7 @@ fun HomeScreen(
                 FunctionItem(
                     painter = painterResource(id = R.drawable.home_icon_cfbl),
                     modifier = Modifier.weight(1f),
-                    s = "超分辨率",
+                    label = "超分辨率",
                     color = Color(0XFFFBF9E0),
                     function = {
                         navigateToImageAigc(ImageAigcRoutes.SuperResolution)
@@ -223,7 +223,7 @@ fun HomeScreen(
 
 @Composable
 private fun FunctionItem(
-    painter: Painter, s: String, color: Color,
+    painter: Painter, label: String, color: Color,
     function: () -> Unit, modifier: Modifier = Modifier
 ) {
     // background comes before padding, so the tinted rounded box also covers the 16 dp of vertical
@@ -251,7 +251,7 @@ private fun FunctionItem(
         // With the icon's 8 dp end padding, this 8 dp start padding leaves a 16 dp gap between
         // icon and label.
         Text(
-            text = s,
+            text = label,
             modifier = Modifier.padding(start = 8.dp),
             color = Color(0xFF2E2C27),
             fontWeight = FontWeight.Bold
