@@ -10,8 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 fun rememberHomeState(): HomeState {
     val context = LocalContext.current
     // Unkeyed remember keeps the first HomeState even if the context changes.
-    val homeState = remember {
+    return remember {
         HomeState(context)
     }
-    return homeState
 }
