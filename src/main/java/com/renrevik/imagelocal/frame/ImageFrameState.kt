@@ -199,19 +199,19 @@ class ImageFrameState(
                 // Same width fit as insertImage, centred vertically. Slot 300x400 with src
                 // 600x400: scale 0.5, height 200, y = 100.
                 val imageScale = value.width / src.width
-                val scaledImageBitmap = Offset(
+                val imageOffset = Offset(
                     x = 0f,
                     y = (value.height - src.height * imageScale) / 2
                 )
-                val originalImage = Bitmap.createScaledBitmap(
+                val scaledImage = Bitmap.createScaledBitmap(
                     src.asAndroidBitmap(),
                     value.width.roundToInt(),
                     (src.height * imageScale).roundToInt(),
                     true
                 ).copy(Bitmap.Config.ARGB_8888, true)
-                val imageBitmap = originalImage.asImageBitmap()
+                val imageBitmap = scaledImage.asImageBitmap()
                 // Drawing into a slot-sized bitmap crops whatever falls outside the slot.
-                canvas.drawImage(imageBitmap, scaledImageBitmap, paint)
+                canvas.drawImage(imageBitmap, imageOffset, paint)
 
                 // save/restore keeps each slot's translation from adding onto the next one.
                 mainCanvas.save()
