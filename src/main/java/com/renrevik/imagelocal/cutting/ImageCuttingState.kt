@@ -261,7 +261,7 @@ class ImageCuttingState(
                 processStatus = ProcessDialogStatus.Dismiss
                 return@launch
             }
-            val androidBitmap = bitmap.asImageBitmap()
+            val imageBitmap = bitmap.asImageBitmap()
             val outputBitmap = ImageBitmap(702, 702)
             val canvas = Canvas(outputBitmap)
             val paint = Paint()
@@ -302,7 +302,7 @@ class ImageCuttingState(
                 // so every tile shares one rotation.
                 canvas.rotate(rotation, arcXY.x, arcXY.y)
                 canvas.drawImageRect(
-                    androidBitmap,
+                    imageBitmap,
                     dstOffset = (overflowOffset + cuttingXY + originToCuttingOffset + offset * cuttingToBoxScalar).round(),
                     dstSize = originToCuttingSize.let { it * scale }.roundToIntSize(),
                     paint = paint
