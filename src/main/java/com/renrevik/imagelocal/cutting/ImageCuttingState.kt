@@ -119,13 +119,13 @@ class ImageCuttingState(
 
         scope.launch {
             val imageFlow = snapshotFlow { imageOriginSize }.filter { it != IntSize.Zero }
-            val boxFlow = snapshotFlow { gridSize }.filter { it != IntSize.Zero }
-            imageFlow.combine(boxFlow) { image, box -> image to box }.collectLatest { (imageSize, boxSize) ->
+            val gridFlow = snapshotFlow { gridSize }.filter { it != IntSize.Zero }
+            imageFlow.combine(gridFlow) { image, grid -> image to grid }.collectLatest { (originSize, grid) ->
                 val fitScalar = maxOf(
-                    boxSize.width.toFloat() / imageSize.width, boxSize.height.toFloat() / imageSize.height
+                    grid.width.toFloat() / originSize.width, grid.height.toFloat() / originSize.height
                 )
                 this@ImageCuttingState.imageSize = IntSize(
-                    width = (imageSize.width * fitScalar).toInt(), height = (imageSize.height * fitScalar).toInt()
+                    width = (originSize.width * fitScalar).toInt(), height = (originSize.height * fitScalar).toInt()
                 )
             }
         }
@@ -137,9 +137,9 @@ class ImageCuttingState(
                 transformableState.isTransformInProgress
             }.filter { !it }
             val imageFlow = snapshotFlow { imageSize }.filter { it != IntSize.Zero }
-            val imageAndBoxFlow = transformFlow.combine(imageFlow) { transforming, image -> transforming to image }
-            val boxFlow = snapshotFlow { gridSize }.filter { it != IntSize.Zero }
-            val enableFlow = imageAndBoxFlow.combine(boxFlow) { (_, image), grid ->
+            val transformAndImageFlow = transformFlow.combine(imageFlow) { transforming, image -> transforming to image }
+            val gridFlow = snapshotFlow { gridSize }.filter { it != IntSize.Zero }
+            val enableFlow = transformAndImageFlow.combine(gridFlow) { (_, image), grid ->
                 onTransformEnd(image, grid)
             }
             enableFlow.collect()
