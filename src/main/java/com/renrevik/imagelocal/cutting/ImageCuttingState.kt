@@ -139,10 +139,9 @@ class ImageCuttingState(
             val imageFlow = snapshotFlow { imageSize }.filter { it != IntSize.Zero }
             val transformAndImageFlow = transformFlow.combine(imageFlow) { transforming, image -> transforming to image }
             val gridFlow = snapshotFlow { gridSize }.filter { it != IntSize.Zero }
-            val enableFlow = transformAndImageFlow.combine(gridFlow) { (_, image), grid ->
+            transformAndImageFlow.combine(gridFlow) { (_, image), grid ->
                 onTransformEnd(image, grid)
-            }
-            enableFlow.collect()
+            }.collect()
         }
     }
 
