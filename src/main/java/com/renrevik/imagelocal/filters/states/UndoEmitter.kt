@@ -12,8 +12,8 @@ internal class UndoEmitter(
     suspend operator fun invoke(collector: FlowCollector<String>) {
         // With cacheIndex 3 this emits cacheList[2]; at index 0 it returns before showing the
         // processing dialog.
-        val action = state.cacheList.getOrNull(state.cacheIndex - 1) ?: return
+        val path = state.cacheList.getOrNull(state.cacheIndex - 1) ?: return
         state.processStatus = ProcessDialogStatus.Processing
-        collector.emit(action)
+        collector.emit(path)
     }
 }
