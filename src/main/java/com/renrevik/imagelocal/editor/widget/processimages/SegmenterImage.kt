@@ -199,10 +199,9 @@ private fun ManualBrushImage(
                 if (scope.segmenterLineIndex > -1) {
                     val lastIndex = scope.segmenterLineIndex
                     (0..lastIndex).forEach {index ->
-                        val last = scope.segmenterLineList.getOrNull(index)
                         // Each committed stroke erases along its path. The 90 radius rounds the
                         // corners of the freehand line.
-                        last?.let { segmentModel ->
+                        scope.segmenterLineList.getOrNull(index)?.let { segmentModel ->
                             drawPath(
                                 path = segmentModel.path,
                                 color = Color.White,
@@ -264,10 +263,9 @@ private fun InsertBackgroundImage(
                 if (scope.segmenterLineIndex > -1) {
                     val lastIndex = scope.segmenterLineIndex
                     (0..lastIndex).forEach {index ->
-                        val last = scope.segmenterLineList.getOrNull(index)
                         // Committed strokes are erased in the image's own, already transformed,
                         // space.
-                        last?.let { segmentModel ->
+                        scope.segmenterLineList.getOrNull(index)?.let { segmentModel ->
                             drawPath(
                                 path = segmentModel.path,
                                 color = Color.White,
@@ -366,8 +364,7 @@ private fun PartZoomImage(
                         val lastIndex = scope.segmenterLineIndex
                         if (lastIndex > -1) {
                             (0..lastIndex).forEach {index ->
-                                val last = scope.segmenterLineList.getOrNull(index)
-                                last?.let { segmentModel ->
+                                scope.segmenterLineList.getOrNull(index)?.let { segmentModel ->
                                     drawPath(
                                         path = segmentModel.path,
                                         color = Color.White,
