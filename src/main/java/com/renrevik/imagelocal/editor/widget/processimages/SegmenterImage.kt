@@ -201,12 +201,12 @@ private fun ManualBrushImage(
                     (0..lastIndex).forEach {index ->
                         // Each committed stroke erases along its path. The 90 radius rounds the
                         // corners of the freehand line.
-                        scope.segmenterLineList.getOrNull(index)?.let { segmentModel ->
+                        scope.segmenterLineList.getOrNull(index)?.let { line ->
                             drawPath(
-                                path = segmentModel.path,
+                                path = line.path,
                                 color = Color.White,
                                 style = Stroke(
-                                    width = segmentModel.strokeWidth,
+                                    width = line.strokeWidth,
                                     cap = StrokeCap.Round,
                                     join = StrokeJoin.Round,
                                     pathEffect = PathEffect.cornerPathEffect(radius = 90f)
@@ -265,12 +265,12 @@ private fun InsertBackgroundImage(
                     (0..lastIndex).forEach {index ->
                         // Committed strokes are erased in the image's own, already transformed,
                         // space.
-                        scope.segmenterLineList.getOrNull(index)?.let { segmentModel ->
+                        scope.segmenterLineList.getOrNull(index)?.let { line ->
                             drawPath(
-                                path = segmentModel.path,
+                                path = line.path,
                                 color = Color.White,
                                 style = Stroke(
-                                    width = segmentModel.strokeWidth,
+                                    width = line.strokeWidth,
                                     cap = StrokeCap.Round,
                                     join = StrokeJoin.Round,
                                     pathEffect = PathEffect.cornerPathEffect(radius = 90f)
@@ -364,12 +364,12 @@ private fun PartZoomImage(
                         val lastIndex = scope.segmenterLineIndex
                         if (lastIndex > -1) {
                             (0..lastIndex).forEach {index ->
-                                scope.segmenterLineList.getOrNull(index)?.let { segmentModel ->
+                                scope.segmenterLineList.getOrNull(index)?.let { line ->
                                     drawPath(
-                                        path = segmentModel.path,
+                                        path = line.path,
                                         color = Color.White,
                                         style = Stroke(
-                                            width = segmentModel.strokeWidth,
+                                            width = line.strokeWidth,
                                             cap = StrokeCap.Round,
                                             join = StrokeJoin.Round,
                                             pathEffect = PathEffect.cornerPathEffect(radius = 90f)
