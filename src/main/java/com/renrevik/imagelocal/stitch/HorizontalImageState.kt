@@ -90,12 +90,12 @@ class HorizontalImageState(
             val imageSize = context.getImageSizeFromUri(uri)
             // Scales the image to maxHeight at its aspect ratio. Example: 4000x3000 with maxHeight
             // 600 gives 800x600.
-            val canvasSize = IntSize(
+            val loadSize = IntSize(
                 width = ((imageSize.width.toFloat() / imageSize.height) * maxHeight).toInt(),
                 height = maxHeight
             )
 
-            imageBitmap = context.uriToImageBitmapBySize(uri, canvasSize)
+            imageBitmap = context.uriToImageBitmapBySize(uri, loadSize)
         }
     }
 
