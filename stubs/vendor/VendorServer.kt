@@ -4,7 +4,6 @@
 // records in memory. It never marks an order paid, and nobody is VIP unless setVip is called.
 package vendor
 
-import com.renrevik.basic.constants.Market
 import com.renrevik.basic.constants.VipType
 import com.renrevik.basic.protocol.BadReply
 import com.renrevik.basic.protocol.app.AppControlReply

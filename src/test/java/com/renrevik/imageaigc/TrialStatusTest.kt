@@ -2,7 +2,6 @@ package com.renrevik.imageaigc
 
 import androidx.datastore.preferences.core.edit
 import org.robolectric.RuntimeEnvironment
-import android.content.Context
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse

@@ -1,6 +1,5 @@
 package com.renrevik.imagelocal.filters
 
-import android.graphics.Bitmap
 import com.evrimex.colors.testing.bitmap
 import com.evrimex.colors.testing.pixels
 import com.renrevik.imagelocal.filters.model.UiFilter
