@@ -1,12 +1,12 @@
 package com.renrevik.imagelocal.editor
 
-import android.graphics.Bitmap
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.evrimex.colors.testing.ComposeRobot
 import com.renrevik.imagelocal.editor.filter.GPUImageFilterFactory
 import com.evrimex.colors.testing.TestGallery
+import com.evrimex.colors.testing.pixels
 import com.renrevik.imagelocal.ui.ImageEditorPage
 import gpuimage.PixelFilterRenderer
 import org.junit.Assert.assertArrayEquals
@@ -43,8 +43,6 @@ class ImageEditorPageTest {
         // step is in once the image shows the width:height of its bitmap (1 px of rounding).
         waitUntil { find("image").size.let { abs(it.width * height - it.height * width) <= width + height } }
     }
-
-    private fun Bitmap.pixels() = IntArray(width * height).also { getPixels(it, 0, width, 0, 0, width, height) }
 
     @Test
     fun adjustCropUndoRedoAndTextEachSaveTheEditedImageToTheGallery() {
