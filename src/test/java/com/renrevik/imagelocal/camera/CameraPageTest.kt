@@ -82,7 +82,6 @@ class CameraPageTest {
         val robot = launch(camera)
 
         robot.click("Switch lens")
-        robot.waitUntil { true }
 
         assertEquals(back, camera.boundLens)
         robot.find("Viewfinder $back")
