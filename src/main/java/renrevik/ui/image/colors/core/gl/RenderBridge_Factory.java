@@ -1,8 +1,8 @@
 package renrevik.ui.image.colors.core.gl;
 
-import com.evrimex.colors.oppo.engine.TypedValue4;
+import dagger.internal.Factory;
 
-public final class RenderBridge_Factory implements TypedValue4<RenderBridge> {
+public final class RenderBridge_Factory implements Factory<RenderBridge> {
   @Override
   public RenderBridge get() {
     return newInstance();

@@ -2,12 +2,12 @@ package renrevik.ui.image.colors.core.preset.repository;
 
 import android.content.Context;
 
-import com.evrimex.colors.oppo.engine.TypedValue4;
+import dagger.internal.Factory;
 
-public final class UserPresetRepository_Factory implements TypedValue4<UserPresetRepository> {
-  private final TypedValue4<Context> contextProvider;
+public final class UserPresetRepository_Factory implements Factory<UserPresetRepository> {
+  private final Factory<Context> contextProvider;
 
-  private UserPresetRepository_Factory(TypedValue4<Context> contextProvider) {
+  private UserPresetRepository_Factory(Factory<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class UserPresetRepository_Factory implements TypedValue4<UserPrese
   /**
    * This is not cached: each call makes a new factory around the given provider.
    */
-  public static UserPresetRepository_Factory create(TypedValue4<Context> contextProvider) {
+  public static UserPresetRepository_Factory create(Factory<Context> contextProvider) {
     return new UserPresetRepository_Factory(contextProvider);
   }
 

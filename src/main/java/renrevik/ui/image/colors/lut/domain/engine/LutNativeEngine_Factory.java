@@ -1,8 +1,8 @@
 package renrevik.ui.image.colors.lut.domain.engine;
 
-import com.evrimex.colors.oppo.engine.TypedValue4;
+import dagger.internal.Factory;
 
-public final class LutNativeEngine_Factory implements TypedValue4<LutNativeEngine> {
+public final class LutNativeEngine_Factory implements Factory<LutNativeEngine> {
   @Override
   public LutNativeEngine get() {
     return newInstance();
