@@ -3,7 +3,6 @@ package renrevik.ui.image.clone.engine
 import android.graphics.Bitmap
 import android.util.Log
 import android.view.Surface
-import com.evrimex.colors.oppo.engine.ThrowHelper
 import kotlin.ranges.coerceIn
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -43,9 +42,7 @@ class NativeCloneEngine : AutoCloseable {
      */
     private fun checkHandle(): Long {
         if (nativeHandle == 0L || isReleased.get()) {
-            val msg = "原生克隆引擎句柄已被销毁或未初始化"
-            ThrowHelper.fail(msg)
-            return 0L
+            error("原生克隆引擎句柄已被销毁或未初始化")
         }
         return nativeHandle
     }
