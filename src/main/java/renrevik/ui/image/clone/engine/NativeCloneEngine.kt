@@ -180,8 +180,8 @@ class NativeCloneEngine : AutoCloseable {
         scale: Float = 1.0f,
         rotation: Float = 0.0f
     ): Result<Unit> = runCatching {
-        // Opacity and hardness pass through h70.anamorphicEstimator with bounds 0 to 1, and scale
-        // with bounds 0.2 to 5.0. Rotation is passed unchanged.
+        // Opacity and hardness are clamped to 0..1 and scale to 0.2..5.0. Rotation is passed
+        // unchanged.
         nativeUpdateTier2Params(
             handle = checkHandle(),
             opacity = opacity.coerceIn(0f, 1f),

@@ -162,8 +162,7 @@ class ImageCloneViewModel(
 
             is ImageCloneUiEvent.SetToastMessage -> updateState { it.copy(toastMessage = event.message) }
 
-            // Undo/redo and "continue clone": the engine keeps no history and the tree shows no
-            // handler for these, so they change nothing here (see the C3 names list).
+            // Undo/redo and "continue clone" change nothing here: the engine keeps no history.
             ImageCloneUiEvent.OnUndoClick, ImageCloneUiEvent.OnRedoClick, ImageCloneUiEvent.ContinueClone -> Unit
         }
     }

@@ -1,12 +1,11 @@
 package renrevik.ui.image.colors.core.preset.model
 
 import renrevik.ui.image.colors.core.model.state.HslChannel
-import com.evrimex.colors.oppo.engine.ConstantsHolder
 import kotlinx.serialization.Serializable
 
 /**
- * When decoding, a missing channels field falls back to ConstantsHolder.defaultMap rather than an
- * empty map.
+ * When decoding, a missing channels field falls back to one zero HslChannelDto per HslChannel,
+ * keyed by ordinal, rather than an empty map.
  */
 @Serializable
 data class HslDto(
