@@ -34,11 +34,12 @@ import renrevik.ui.image.photocolors.ColorSwatchItem
 @Composable
 fun GlassmorphicCard(
     palette: List<ColorSwatchItem>,
-    amolei: Boolean,
+    isLuminanceDark: Boolean,
     modifier: Modifier = Modifier
 ) {
-    // When amolei is true, the card is more transparent: white at 22% alpha instead of 35%.
-    val glassBg = if (amolei) Color.White.copy(alpha = 0.22f) else Color.White.copy(alpha = 0.35f)
+    // When isLuminanceDark is true, the card is more transparent: white at 22% alpha instead of
+    // 35%.
+    val glassBg = if (isLuminanceDark) Color.White.copy(alpha = 0.22f) else Color.White.copy(alpha = 0.35f)
     // Glass border gradient with white highlights of varying strength
     val glassBorder = Brush.linearGradient(
         listOf(

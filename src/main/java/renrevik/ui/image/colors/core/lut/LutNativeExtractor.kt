@@ -45,7 +45,7 @@ object LutNativeExtractor {
             ?.toList()
             ?: listOf(0xFF1A1C23.toInt(), 0xFF2B4C7E.toInt(), 0xFF4A90E2.toInt(), 0xFFE08A3C.toInt(), 0xFFF5E6CA.toInt())
 
-        val htmlPreviewBitmap = nativeRenderHaldLutFromSample(
+        val haldPreviewBitmap = nativeRenderHaldLutFromSample(
             safeSampleBitmap, 256, gradeStrength, contrastBoost, skinProtectLevel
         )
 
@@ -53,7 +53,7 @@ object LutNativeExtractor {
             cubeText = customCubeText,
             defaultTitle = title,
             dominantColors = dominantColors,
-            previewHaldBitmap = htmlPreviewBitmap,
+            previewHaldBitmap = haldPreviewBitmap,
             sampleThumbnail = safeSampleBitmap,
             contrastRatio = contrastBoost,
             isSkinProtected = skinProtectLevel > 0.05f
