@@ -3,10 +3,9 @@ package renrevik.ui.image.textreplace.model
 import android.graphics.Bitmap
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import com.evrimex.colors.oppo.engine.TextAlignment
 import androidx.compose.ui.text.TextMeasurer
-import kotlin.ULong as UnsignedLong
 import renrevik.ui.image.textreplace.domain.model.OcrTextLine
 
 /**
@@ -50,7 +49,7 @@ sealed interface TextReplaceEvent {
     data object ShowInputDialog : TextReplaceEvent
     data object HideInputDialog : TextReplaceEvent
     data class Tap(val offset: Offset) : TextReplaceEvent
-    data class InitBoxSize(val size: PackedSize) : TextReplaceEvent
+    data class InitBoxSize(val size: IntSize) : TextReplaceEvent
     data class Transform(val pan: Offset, val zoom: Float) : TextReplaceEvent
     /**
      * With no argument, the new layer starts with this prompt text rather than an empty string.
@@ -83,7 +82,7 @@ sealed interface TextReplaceEvent {
     data class CommitTextLayerTransform(val index: Int) : TextReplaceEvent
     data class ResetTextLayerTransform(val index: Int) : TextReplaceEvent
     data class UpdateTextLayerTransform(val index: Int, val zoom: Float, val rotation: Float, val pan: Offset, val isGestureEnd: Boolean = false) : TextReplaceEvent
-    data class UpdateTextLayerColor(val index: Int, val color: UnsignedLong) : TextReplaceEvent
+    data class UpdateTextLayerColor(val index: Int, val color: ULong) : TextReplaceEvent
     data object ResetDownloaded : TextReplaceEvent
     data object ClearSaveUri : TextReplaceEvent
     data object ClearSelectedLayer : TextReplaceEvent

@@ -1,6 +1,6 @@
 package renrevik.ui.image.editor.core.model
 
-import androidx.compose.ui.graphics.Color as PaintColor
+import androidx.compose.ui.graphics.Color
 
 /**
  * Immutable snapshot, changed through copy(). Lists start empty and currentBrushPath null, so a
@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color as PaintColor
 data class BrushModeState(
     val brushPaths: List<BrushLine> = emptyList(),
     val currentBrushPath: BrushLine? = null,
-    val brushColor: PaintColor = PaintColor.White,
+    val brushColor: Color = Color.White,
     val brushThickness: Float = 50f,
     val brushAlpha: Float = 1f,
     val brushCapStyle: BrushCapStyle = BrushCapStyle.Round,

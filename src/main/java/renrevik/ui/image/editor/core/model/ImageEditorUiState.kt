@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import com.evrimex.colors.oppo.engine.CameraCallbacks
 import com.evrimex.colors.oppo.engine.CoroutineStatus
 import com.evrimex.colors.oppo.engine.EditTool
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import kotlin.math.roundToInt
 
 import kotlin.math.min
@@ -20,15 +20,15 @@ data class ImageEditorUiState(
     val modeState: EditorModeState = NoneModeState,
     val editHistory: List<EditSnapshot> = emptyList(),
     val historyPointer: Int = -1,
-    val boxIntSize: PackedSize = PackedSize.Zero,
+    val boxIntSize: IntSize = IntSize.Zero,
     val processDialogStatus: CameraCallbacks = CoroutineStatus
 ) {
     // Size of the current bitmap scaled to fit inside boxIntSize, keeping its aspect ratio.
-    val imageIntSize: PackedSize
+    val imageIntSize: IntSize
         get() {
             // An unmeasured box or a missing bitmap gives Zero instead of a scaled size.
-            if (boxIntSize == PackedSize.Zero) return PackedSize.Zero
-            val bitmap = currentBitmap ?: return PackedSize.Zero
+            if (boxIntSize == IntSize.Zero) return IntSize.Zero
+            val bitmap = currentBitmap ?: return IntSize.Zero
             // The smaller ratio fits both sides: box 1080x1920, bitmap 4000x3000 gives scale 0.27,
             // so 1080x810.
             val scale = min(
@@ -37,6 +37,6 @@ data class ImageEditorUiState(
             )
             val width = (bitmap.width * scale).roundToInt()
             val height = (bitmap.height * scale).roundToInt()
-            return PackedSize(width, height)
+            return IntSize(width, height)
         }
 }

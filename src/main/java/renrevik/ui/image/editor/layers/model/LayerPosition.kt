@@ -1,6 +1,6 @@
 package renrevik.ui.image.editor.layers.model
 
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import com.evrimex.colors.oppo.engine.area
 import kotlin.math.min
 
@@ -14,7 +14,7 @@ data class LayerPosition(
     val offsetX: Float = 0f,
     val offsetY: Float = 0f,
     val alpha: Float = 1f,
-    val currentCanvasSize: PackedSize,
+    val currentCanvasSize: IntSize,
 ) {
     companion object {
         /**
@@ -24,12 +24,12 @@ data class LayerPosition(
          * area is larger or smaller. Nothing is rescaled when the current size is zero or
          * equal to the new one; rotation and alpha are kept.
          */
-        fun LayerPosition.adjustByCanvasSize(newCanvasSize: PackedSize): LayerPosition {
+        fun LayerPosition.adjustByCanvasSize(newCanvasSize: IntSize): LayerPosition {
             var newScale = this.scale
             var newOffsetX = this.offsetX
             var newOffsetY = this.offsetY
 
-            if (this.currentCanvasSize != PackedSize.Zero && this.currentCanvasSize != newCanvasSize) {
+            if (this.currentCanvasSize != IntSize.Zero && this.currentCanvasSize != newCanvasSize) {
                 // Width is packed in the high 32 bits, height in the low 32 bits
                 val scaleW: Float = (newCanvasSize.packedValue shr 32).toInt().toFloat() /
                     (this.currentCanvasSize.packedValue shr 32).toInt()

@@ -1,6 +1,6 @@
 package renrevik.ui.image.textreplace.domain.model
 
-import androidx.compose.ui.geometry.Rect as FloatRect2
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Offset
 import java.util.UUID
 
@@ -10,7 +10,7 @@ import java.util.UUID
 data class OcrTextLine(
     val id: String = UUID.randomUUID().toString(),
     val text: String,
-    val boundingBox: FloatRect2,
+    val boundingBox: Rect,
     val cornerPoints: List<Offset> = emptyList(),
     val confidence: Float = 1f,
     val isSelected: Boolean = false,

@@ -8,7 +8,7 @@ import android.graphics.RectF
 
 import androidx.compose.ui.graphics.AndroidPath
 
-import androidx.compose.ui.geometry.Rect as FloatRect2
+import androidx.compose.ui.geometry.Rect
 
 import kotlin.math.max
 
@@ -22,7 +22,7 @@ import renrevik.ui.image.textreplace.domain.model.CleanerBrushLine
  * - Black (0, 0, 0, 255) = KEEP region — will NOT be touched by cleaner
  * - White (255, 255, 255, 255) = FILL region — cleaner fills this area
  *
- * Bounding boxes are provided as [FloatRect2] in image pixel coordinates.
+ * Bounding boxes are provided as [Rect] in image pixel coordinates.
  */
 object MaskGenerator {
 
@@ -35,7 +35,7 @@ object MaskGenerator {
     fun generateCleanerMask(
         width: Int,
         height: Int,
-        targetBoxes: List<FloatRect2>,
+        targetBoxes: List<Rect>,
     ): Bitmap {
         // Non-positive sizes become 1 because createBitmap rejects zero dimensions, so such input
         // yields a 1x1 black mask.

@@ -3,7 +3,7 @@ package renrevik.ui.image.textreplace.domain.usecase
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
 
-import androidx.compose.ui.geometry.Rect as FloatRect2
+import androidx.compose.ui.geometry.Rect
 
 import renrevik.ui.image.textreplace.domain.model.OcrTextLine
 
@@ -62,19 +62,19 @@ object OcrHitTester {
      * Transform a rectangle from display coordinates to bitmap coordinates.
      */
     fun displayRectToBitmapRect(
-        displayRect: FloatRect2,
+        displayRect: Rect,
         displaySize: IntSize,
         imgWidth: Int,
         imgHeight: Int
-    ): FloatRect2 {
+    ): Rect {
         if (imgWidth <= 0 || imgHeight <= 0 || displaySize.width <= 0 || displaySize.height <= 0) {
-            // Invalid sizes give FloatRect2.Empty rather than a divide by zero.
-            return FloatRect2.Zero
+            // Invalid sizes give Rect.Zero rather than a divide by zero.
+            return Rect.Zero
         }
         
         val scaleX = imgWidth.toFloat() / displaySize.width
         val scaleY = imgHeight.toFloat() / displaySize.height
-        return FloatRect2(
+        return Rect(
             displayRect.left * scaleX,
             displayRect.top * scaleY,
             displayRect.right * scaleX,
@@ -86,18 +86,18 @@ object OcrHitTester {
      * Transform a rectangle from bitmap coordinates to display coordinates.
      */
     fun bitmapRectToDisplayRect(
-        bitmapRect: FloatRect2,
+        bitmapRect: Rect,
         displaySize: IntSize,
         imgWidth: Int,
         imgHeight: Int
-    ): FloatRect2 {
+    ): Rect {
         if (imgWidth <= 0 || imgHeight <= 0 || displaySize.width <= 0 || displaySize.height <= 0) {
-            return FloatRect2.Zero
+            return Rect.Zero
         }
         
         val scaleX = displaySize.width.toFloat() / imgWidth
         val scaleY = displaySize.height.toFloat() / imgHeight
-        return FloatRect2(
+        return Rect(
             bitmapRect.left * scaleX,
             bitmapRect.top * scaleY,
             bitmapRect.right * scaleX,

@@ -3,7 +3,7 @@ package renrevik.ui.image.textreplace.domain.usecase
 import android.graphics.Bitmap
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.geometry.Rect
 
 import kotlin.math.roundToInt
@@ -44,8 +44,8 @@ object TextStyleAnalyzer {
         bitmap: Bitmap?,
         boundingBox: Rect,
         density: Float = 1f,
-        containerSize: PackedSize = PackedSize.Zero,
-        imageSize: PackedSize = PackedSize.Zero
+        containerSize: IntSize = IntSize.Zero,
+        imageSize: IntSize = IntSize.Zero
     ): ExtractedTextStyle {
         val zoom = estimateInitialZoom(boundingBox, density)
 
