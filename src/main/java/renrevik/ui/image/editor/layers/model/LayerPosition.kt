@@ -30,11 +30,8 @@ data class LayerPosition(
             var newOffsetY = this.offsetY
 
             if (this.currentCanvasSize != IntSize.Zero && this.currentCanvasSize != newCanvasSize) {
-                // Width is packed in the high 32 bits, height in the low 32 bits
-                val scaleW: Float = (newCanvasSize.packedValue shr 32).toInt().toFloat() /
-                    (this.currentCanvasSize.packedValue shr 32).toInt()
-                val scaleH: Float = (newCanvasSize.packedValue and 0xFFFF_FFFFL).toInt().toFloat() /
-                    (this.currentCanvasSize.packedValue and 0xFFFF_FFFFL).toInt()
+                val scaleW: Float = newCanvasSize.width.toFloat() / this.currentCanvasSize.width
+                val scaleH: Float = newCanvasSize.height.toFloat() / this.currentCanvasSize.height
 
                 // Example: 100x200 to 200x300 gives ratios 2 and 1.5, so scale and offsets are
                 // multiplied by 1.5.

@@ -14,7 +14,7 @@ internal class BrightnessSliderPressHandler(
         // A tap sets the value straight from its x position, as a fraction of the width clamped to
         // 0..1.
         awaitChanges { offset: Offset ->
-            onValueChange((Float.fromBits((offset.packedValue shr 32).toInt()) / size.width).coerceIn(0.0f, 1.0f))
+            onValueChange((offset.x / size.width).coerceIn(0.0f, 1.0f))
         }
     }
 }

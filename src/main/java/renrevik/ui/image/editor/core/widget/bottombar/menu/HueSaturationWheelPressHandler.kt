@@ -17,13 +17,11 @@ internal class HueSaturationWheelPressHandler(
     override suspend fun PointerInputScope.invoke() {
         // A tap runs the same ring and disc hit test as a drag on the wheel.
         awaitChanges { offset: Offset ->
-            val width = size.width / 2.0f
-            val height = size.height / 2.0f
-            val center = (width.toRawBits().toLong() shl 32) or (4294967295L and height.toRawBits().toLong())
+            val center = Offset(size.width / 2.0f, size.height / 2.0f)
             val radius = min(size.width, size.height) / 2.0f
             val innerRadius = radius - 0.22f * radius
-            val diffX = Float.fromBits((offset.packedValue shr 32).toInt()) - Float.fromBits((center shr 32).toInt())
-            val diffY = Float.fromBits((offset.packedValue and 0xFFFFFFFFL).toInt()) - Float.fromBits((center and 0xFFFFFFFFL).toInt())
+            val diffX = offset.x - center.x
+            val diffY = offset.y - center.y
             val distance = hypot(diffX.toDouble(), diffY.toDouble()).toFloat()
             // Taps on the outer ring set the hue. Taps inside the inner disc set the saturation.
             if (distance >= innerRadius) {
