@@ -33,9 +33,9 @@ data class TyndallPresetParams(
     val rotationRad: Float get() = (rotationDeg * Math.PI / 180.0).toFloat()
 
     fun normalized(): TyndallPresetParams {
-        val nBrightness = brightness.coerceIn(0f, 1f)
+        val nBrightness = brightness.coerceIn(TyndallLightConfig.MIN_BRIGHTNESS, TyndallLightConfig.MAX_BRIGHTNESS)
         // 15..180 spans every preset's min..max range; the per-preset range is not enforced here.
-        val nBeam = beamAngleDeg.coerceIn(15f, 180f)
+        val nBeam = beamAngleDeg.coerceIn(TyndallLightConfig.MIN_BEAM_ANGLE_DEG, TyndallLightConfig.MAX_BEAM_ANGLE_DEG)
         // Kotlin % keeps the sign, so -30 becomes 330 and 400 becomes 40.
         val nRot = ((rotationDeg % 360f) + 360f) % 360f
 

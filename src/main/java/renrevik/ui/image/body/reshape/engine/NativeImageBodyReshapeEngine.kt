@@ -3,6 +3,15 @@ package renrevik.ui.image.body.reshape.engine
 import android.graphics.Bitmap
 import android.util.Log
 import android.view.Surface
+import renrevik.ui.image.body.reshape.engine.BodyReshapeConstants.DEFAULT_BRUSH_INTENSITY
+import renrevik.ui.image.body.reshape.engine.BodyReshapeConstants.DEFAULT_BRUSH_RADIUS
+import renrevik.ui.image.body.reshape.engine.BodyReshapeConstants.DEFAULT_SCALE
+import renrevik.ui.image.body.reshape.engine.BodyReshapeConstants.MAX_BRUSH_INTENSITY
+import renrevik.ui.image.body.reshape.engine.BodyReshapeConstants.MAX_BRUSH_RADIUS
+import renrevik.ui.image.body.reshape.engine.BodyReshapeConstants.MAX_SCALE
+import renrevik.ui.image.body.reshape.engine.BodyReshapeConstants.MIN_BRUSH_INTENSITY
+import renrevik.ui.image.body.reshape.engine.BodyReshapeConstants.MIN_BRUSH_RADIUS
+import renrevik.ui.image.body.reshape.engine.BodyReshapeConstants.MIN_SCALE
 import com.evrimex.colors.oppo.engine.ReshapeEngine
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -34,9 +43,9 @@ class NativeImageBodyReshapeEngine : ReshapeEngine {
     private val isReleased = AtomicBoolean(true)
 
     private var currentMode: BodyToolMode = BodyToolMode.STRETCH
-    private var currentBrushRadiusPx: Float = 100f
-    private var currentIntensity: Float = 0.5f
-    private var currentScale: Float = 1.0f
+    private var currentBrushRadiusPx: Float = DEFAULT_BRUSH_RADIUS
+    private var currentIntensity: Float = DEFAULT_BRUSH_INTENSITY
+    private var currentScale: Float = DEFAULT_SCALE
     private var currentPanX: Float = 0.0f
     private var currentPanY: Float = 0.0f
     private var currentSurface: Surface? = null
@@ -103,7 +112,7 @@ class NativeImageBodyReshapeEngine : ReshapeEngine {
         // This rejects zero, negative and NaN scales before clamping. For example, 15 becomes 10
         // and 0.1 becomes 0.2.
         require(scale > 0f) { "Scale must be > 0" }
-        currentScale = scale.coerceIn(0.2f, 10.0f)
+        currentScale = scale.coerceIn(MIN_SCALE, MAX_SCALE)
         currentPanX = panX
         currentPanY = panY
         nativeUpdateTransform(handle, currentScale, currentPanX, currentPanY)
@@ -115,8 +124,8 @@ class NativeImageBodyReshapeEngine : ReshapeEngine {
 
         // Zero passes the check and is raised to the minimum: radius 0 becomes 30 and intensity 0
         // becomes 0.1. A radius of 500 becomes 300.
-        currentBrushRadiusPx = radiusPx.coerceIn(30f, 300f)
-        currentIntensity = intensity.coerceIn(0.1f, 1.0f)
+        currentBrushRadiusPx = radiusPx.coerceIn(MIN_BRUSH_RADIUS, MAX_BRUSH_RADIUS)
+        currentIntensity = intensity.coerceIn(MIN_BRUSH_INTENSITY, MAX_BRUSH_INTENSITY)
         nativeSetBrushParams(handle, currentBrushRadiusPx, currentIntensity)
     }
 
@@ -126,7 +135,7 @@ class NativeImageBodyReshapeEngine : ReshapeEngine {
 
         // The protect brush shares its radius with the warp brush and sends the last stored warp
         // intensity unchanged.
-        currentBrushRadiusPx = radiusPx.coerceIn(30f, 300f)
+        currentBrushRadiusPx = radiusPx.coerceIn(MIN_BRUSH_RADIUS, MAX_BRUSH_RADIUS)
         isProtectErase = isErase
         nativeSetBrushParams(handle, currentBrushRadiusPx, currentIntensity)
     }
@@ -216,7 +225,7 @@ class NativeImageBodyReshapeEngine : ReshapeEngine {
 
     override fun applyProtectMask(centerX: Float, centerY: Float, radius: Float, isErase: Boolean): Result<Unit> = runCatching {
         val handle = checkHandle()
-        nativeSetBrushParams(handle, radius.coerceIn(30f, 300f), currentIntensity)
+        nativeSetBrushParams(handle, radius.coerceIn(MIN_BRUSH_RADIUS, MAX_BRUSH_RADIUS), currentIntensity)
         try {
             nativeOnTouchProtect(handle, centerX, centerY, isErase)
         } finally {
@@ -227,7 +236,7 @@ class NativeImageBodyReshapeEngine : ReshapeEngine {
 
     override fun applyRestoreMesh(centerX: Float, centerY: Float, radius: Float, intensity: Float): Result<Unit> = runCatching {
         val handle = checkHandle()
-        nativeSetBrushParams(handle, radius.coerceIn(30f, 300f), intensity.coerceIn(0.1f, 1.0f))
+        nativeSetBrushParams(handle, radius.coerceIn(MIN_BRUSH_RADIUS, MAX_BRUSH_RADIUS), intensity.coerceIn(MIN_BRUSH_INTENSITY, MAX_BRUSH_INTENSITY))
         try {
             nativeOnTouchRestore(handle, centerX, centerY)
         } finally {
