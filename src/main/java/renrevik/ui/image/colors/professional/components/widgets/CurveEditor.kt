@@ -106,7 +106,6 @@ fun CurveEditor(
     // stroke. At 2 px per dp: 1 + 0.2 = 1.2 px.
     val outlineWidth = remember(density) {
         with(density) {
-            0.1.dp.toPx()
             curveStrokeWidth / 2f + 0.1.dp.toPx()
         }
     }
