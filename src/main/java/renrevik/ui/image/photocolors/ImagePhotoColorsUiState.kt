@@ -4,16 +4,15 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.graphics.Color
 
-// Colors hold packed sRGB values: the ARGB word sits in the upper 32 bits.
 data class ImagePhotoColorsUiState(
     val currentImageUri: Uri? = null,
     val bitmap: Bitmap? = null,
     val swatches: List<ColorSwatchItem> = emptyList(),
-    val dominantColor: Color = Color(0xFF2B5B84_00000000UL),
+    val dominantColor: Color = Color(0xFF2B5B84),
     val ambientGlowColors: List<Color> = listOf(
-        Color(0xFF2B5B84_00000000UL),
-        Color(0xFF68A3CA_00000000UL),
-        Color(0xFF405060_00000000UL)
+        Color(0xFF2B5B84),
+        Color(0xFF68A3CA),
+        Color(0xFF405060)
     ),
     val cardOffsetY: Float = 0f,
     val savedImageUri: Uri? = null,
