@@ -19,7 +19,7 @@ object CollectionOps {
     }
 
     @JvmStatic
-    fun concat(first: Iterable<*>, second: Iterable<*>): List<Any?> = (first as Iterable<Any?>) + (second as Iterable<Any?>)
+    fun concat(first: Iterable<*>, second: Iterable<*>): List<Any?> = first + second
 
     @JvmStatic
     fun joinToString(
@@ -54,34 +54,34 @@ object CollectionOps {
 
     @JvmStatic
     fun sortedWith(items: Iterable<*>, comparator: Comparator<*>): List<Any?> =
-        (items as Iterable<Any?>).sortedWith(comparator as Comparator<in Any?>)
+        items.sortedWith(comparator as Comparator<in Any?>)
 
     @JvmStatic
     fun arrange(items: Iterable<*>, comparator: Comparator<*>): List<Any?> = sortedWith(items, comparator)
 
     @JvmStatic
-    fun toList(items: Iterable<*>): List<Any?> = (items as Iterable<Any?>).toList()
+    fun toList(items: Iterable<*>): List<Any?> = items.toList()
 
     @JvmStatic
-    fun toSet(items: Iterable<*>): Set<Any?> = (items as Iterable<Any?>).toSet()
+    fun toSet(items: Iterable<*>): Set<Any?> = items.toSet()
 
     @JvmStatic
-    fun toMutableSet(items: Iterable<*>): MutableSet<Any?> = (items as Iterable<Any?>).toMutableSet()
+    fun toMutableSet(items: Iterable<*>): MutableSet<Any?> = items.toMutableSet()
 
     @JvmStatic
     fun addAll(target: MutableCollection<*>, items: Iterable<*>): Boolean =
-        (target as MutableCollection<Any?>).addAll(items as Iterable<Any?>)
+        (target as MutableCollection<Any?>).addAll(items)
 
     @JvmStatic
     fun first(items: List<*>): Any? = items.first()
 
     @JvmStatic
     fun zip(first: Iterable<*>, second: Iterable<*>): List<Pair<Any?, Any?>> =
-        (first as Iterable<Any?>).zip(second as Iterable<Any?>)
+        first.zip(second)
 
     @JvmStatic
     fun getOrNull(index: Int, items: List<*>): Any? = items.getOrNull(index)
 
     @JvmStatic
-    fun contains(items: Iterable<*>, element: Any?): Boolean = (items as Iterable<Any?>).contains(element)
+    fun contains(items: Iterable<*>, element: Any?): Boolean = items.contains(element)
 }
