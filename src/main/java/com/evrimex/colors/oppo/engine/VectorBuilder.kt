@@ -37,7 +37,7 @@ open class VectorBuilder protected constructor() {
             autoMirror: Boolean,
             defaults: Int,
         ): ImageVector.Builder {
-            val builder = ImageVector.Builder(
+            return ImageVector.Builder(
                 name = if (defaults and 1 != 0) "" else name,
                 defaultWidth = Dp(defaultWidth),
                 defaultHeight = Dp(defaultHeight),
@@ -46,7 +46,6 @@ open class VectorBuilder protected constructor() {
                 tintColor = if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
                 autoMirror = if (defaults and 128 != 0) false else autoMirror,
             )
-            return builder
         }
 
         operator fun invoke(
