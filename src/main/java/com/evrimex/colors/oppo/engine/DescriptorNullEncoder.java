@@ -4,13 +4,10 @@ public final class DescriptorNullEncoder implements Encoder {
     public static final DescriptorNullEncoder INSTANCE = new DescriptorNullEncoder();
 
     static {
-        Class<Priority> innerType = Priority.class;
-        Class<Priority> middleType = Priority.class;
-        Class<Priority> outerType = Priority.class;
         MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
-                MapperFactory.binderMapper(MapperFactory.codecEntry(outerType,
-                MapperFactory.binderMapper(MapperFactory.codecEntry(middleType,
-                MapperFactory.binderMapper(MapperFactory.codecEntry(innerType, new CodecFactory(1)), 2)), 3)), 4)));
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)), 4)));
     }
 
     @Override

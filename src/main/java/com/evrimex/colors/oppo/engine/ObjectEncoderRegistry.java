@@ -5,13 +5,11 @@ public final class ObjectEncoderRegistry implements Encoder {
    public static final ObjectEncoderRegistry anamorphic = new ObjectEncoderRegistry();
 
    static {
-      Class<Priority> innerTagClass = Priority.class;
-      Class<Priority> middleTagClass = Priority.class;
       // The innermost transcoder is wrapped three times, with tags 1, 2 and 3 applied from the
       // inside out.
       MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
-              MapperFactory.binderMapper(MapperFactory.codecEntry(middleTagClass,
-              MapperFactory.binderMapper(MapperFactory.codecEntry(innerTagClass, new CodecFactory(1)), 2)), 3)));
+              MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)));
    }
 
    @Override

@@ -4,14 +4,9 @@ public final class PriorityEncoder4 implements Encoder {
     public static final PriorityEncoder4 INSTANCE;
 
     static {
-        PriorityEncoder4 priorityEncoder = new PriorityEncoder4();
-        INSTANCE = priorityEncoder;
-        Class cls = Priority.class;
-        Class cls2 = Priority.class;
-        Class cls3 = Priority.class;
-        Class cls4 = Priority.class;
+        INSTANCE = new PriorityEncoder4();
         // Tags 1 to 5 are each paired with the Priority annotation, nested with tag 1 innermost.
-        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(cls4, MapperFactory.binderMapper(MapperFactory.codecEntry(cls3, MapperFactory.binderMapper(MapperFactory.codecEntry(cls2, MapperFactory.binderMapper(MapperFactory.codecEntry(cls, new CodecFactory(1)), 2)), 3)), 4)), 5)));
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override // com.evrimex.colors.oppo.engine.Encoder

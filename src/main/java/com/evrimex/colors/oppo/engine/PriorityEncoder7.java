@@ -4,14 +4,11 @@ public final class PriorityEncoder7 implements Encoder {
     public static final PriorityEncoder7 INSTANCE = new PriorityEncoder7();
 
     static {
-        Class<Priority> tagType = Priority.class;
-        Class<Priority> tagType1 = Priority.class;
-        Class<Priority> tagType2 = Priority.class;
         // Builds a descriptor whose fields are tagged 1 through 4, each with its ProtoFieldTag.
         MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
-                MapperFactory.binderMapper(MapperFactory.codecEntry(tagType2,
-                MapperFactory.binderMapper(MapperFactory.codecEntry(tagType1,
-                MapperFactory.binderMapper(MapperFactory.codecEntry(tagType, new CodecFactory(1)), 2)), 3)), 4)));
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
+                MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class, new CodecFactory(1)), 2)), 3)), 4)));
     }
 
     @Override
