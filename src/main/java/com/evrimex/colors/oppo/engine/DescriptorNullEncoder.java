@@ -11,11 +11,11 @@ public final class DescriptorNullEncoder implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object context) {
         // Every call throws: a null value throws NullPointerException through throw null, and any
         // other value throws ClassCastException.
-        if (obj == null) {
-            RecordAppender recordAppender = (RecordAppender) obj2;
+        if (value == null) {
+            RecordAppender recordAppender = (RecordAppender) context;
             throw null;
         }
         throw new ClassCastException();

@@ -17,11 +17,11 @@ public final class LerpsReference extends FunctionReferenceImpl implements Funct
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        return MathHelpersKt.lerp(((Number) o).floatValue(), ((Number) o1).floatValue(), ((Number) o2).floatValue());
+    public final Object invoke(Object start, Object stop, Object fraction) {
+        return MathHelpersKt.lerp(((Number) start).floatValue(), ((Number) stop).floatValue(), ((Number) fraction).floatValue());
     }
 
-    public LerpsReference(int i, Class c, String s, String s1, int i1) {
-        super(i, c, s, s1, i1);
+    public LerpsReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

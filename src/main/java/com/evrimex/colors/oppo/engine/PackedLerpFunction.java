@@ -8,10 +8,10 @@ public final class PackedLerpFunction extends ReceiverFunction implements Functi
       new PackedLerpFunction(3, androidx.compose.ui.unit.TextUnitKt.class, "lerp", "lerp-C3pnCVY(JJF)J", 1);
     }
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object start, Object stop, Object fraction) {
       // Unwraps both FontSizeUtils to their long values, interpolates with the float fraction, and
       // wraps the long result again.
-      long lerped = TextUnitLerp.lerp(((FontSizeUtils) obj).value, ((FontSizeUtils) obj2).value, ((Number) obj3).floatValue());
+      long lerped = TextUnitLerp.lerp(((FontSizeUtils) start).value, ((FontSizeUtils) stop).value, ((Number) fraction).floatValue());
       return new FontSizeUtils(lerped);
     }
     public PackedLerpFunction(int arity, Class owner, String name, String signature, int display) {

@@ -13,8 +13,8 @@ public final class PriorityEncoder2 implements Encoder {
    }
 
    @Override
-   public final void encode(Object obj, Object sink) {
-      if (obj == null) {
+   public final void encode(Object value, Object sink) {
+      if (value == null) {
          RecordAppender appender = (RecordAppender) sink;
          throw null;
       }

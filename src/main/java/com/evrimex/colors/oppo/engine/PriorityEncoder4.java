@@ -10,9 +10,9 @@ public final class PriorityEncoder4 implements Encoder {
     }
 
     @Override // com.evrimex.colors.oppo.engine.Encoder
-    public final void encode(Object obj, Object obj2) {
-        if (obj == null) {
-            RecordAppender encoderContext = (RecordAppender) obj2;
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            RecordAppender encoderContext = (RecordAppender) context;
             throw null;
         }
         throw new ClassCastException();

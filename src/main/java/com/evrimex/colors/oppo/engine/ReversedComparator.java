@@ -15,7 +15,7 @@ public final class ReversedComparator extends ChainableComparator implements Ser
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return this.forward.compare(obj2, obj);
+    public final int compare(Object a, Object b) {
+        return this.forward.compare(b, a);
     }
 }
