@@ -11,8 +11,7 @@ public final class PackedLerpFunction extends ReceiverFunction implements Functi
     public final Object invoke(Object start, Object stop, Object fraction) {
       // Unwraps both FontSizeUtils to their long values, interpolates with the float fraction, and
       // wraps the long result again.
-      long lerped = TextUnitLerp.lerp(((FontSizeUtils) start).value, ((FontSizeUtils) stop).value, ((Number) fraction).floatValue());
-      return new FontSizeUtils(lerped);
+      return new FontSizeUtils(TextUnitLerp.lerp(((FontSizeUtils) start).value, ((FontSizeUtils) stop).value, ((Number) fraction).floatValue()));
     }
     public PackedLerpFunction(int arity, Class owner, String name, String signature, int display) {
       super(arity, owner, name, signature, display);
