@@ -14,8 +14,8 @@ public final class AnnotatedTypeAdapterRegistry implements Encoder {
 
   static {
     // Registration happens once, at class initialization. CodecFactory(1) is innermost, and
-    // withIndex wraps it for 2 up to 11, outermost. Each layer is wrapped in
-    // withAnnotation(Priority).
+    // binderMapper wraps it for 2 up to 11, outermost. Each layer is a codecEntry keyed by
+    // Priority.
     MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
         MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
         MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,

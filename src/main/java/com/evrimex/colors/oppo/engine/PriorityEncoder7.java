@@ -4,7 +4,7 @@ public final class PriorityEncoder7 implements Encoder {
     public static final PriorityEncoder7 INSTANCE = new PriorityEncoder7();
 
     static {
-        // Builds a descriptor whose fields are tagged 1 through 4, each with its ProtoFieldTag.
+        // Tags 1 to 4 are each paired with the Priority annotation, nested with tag 1 innermost.
         MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
                 MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
                 MapperFactory.binderMapper(MapperFactory.codecEntry(Priority.class,
