@@ -6,12 +6,12 @@ import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection as TextDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 /** Star outline drawn in an 865.0807-unit square and scaled to the requested size. */
 val MaterialStarShape: Shape = object : Shape {
     // A new path is built on each call, in design units of an 865.0807-unit square.
-    override fun createOutline(size: Size, layoutDirection: TextDirection, density: Density): Outline {
+    override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
         val path = AndroidPath()
         // The outline has twelve rounded points 30 degrees apart, with rounded valleys between
         // them. Outer points sit about 425 units from the centre (432.54, 432.54) and valleys

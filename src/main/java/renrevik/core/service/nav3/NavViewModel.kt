@@ -13,13 +13,13 @@ import com.evrimex.colors.oppo.engine.ServiceRepository
 import com.evrimex.colors.oppo.engine.ServiceRepositoryImpl
 import com.evrimex.colors.oppo.engine.SplashPage
 import com.evrimex.colors.oppo.engine.TrailEvent
-import kotlinx.coroutines.flow.launchIn as collectIn
+import kotlinx.coroutines.flow.launchIn
 import com.evrimex.colors.oppo.engine.defaultStackSet
-import kotlinx.coroutines.flow.distinctUntilChanged as distinctValues
-import kotlinx.coroutines.launch as launchJob
-import kotlinx.coroutines.flow.map as mapEach
-import androidx.compose.runtime.snapshotFlow as observeState
-import kotlinx.coroutines.flow.onEach as onEachValue
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.onEach
 import com.evrimex.colors.oppo.engine.serviceStateStore
 import androidx.lifecycle.viewModelScope
 import com.evrimex.colors.oppo.engine.trailedStackSetKey
@@ -53,48 +53,48 @@ class NavViewModel(
      */
     init {
         val repository = serviceRepository as ServiceRepositoryImpl
-        viewModelScope.launchJob(CoroutineDispatchers.io) { repository.fetchConfiguration() }
-        viewModelScope.launchJob(CoroutineDispatchers.io) { repository.fetchUserState() }
-        viewModelScope.launchJob(CoroutineDispatchers.io) { repository.fetchResources() }
+        viewModelScope.launch(CoroutineDispatchers.io) { repository.fetchConfiguration() }
+        viewModelScope.launch(CoroutineDispatchers.io) { repository.fetchUserState() }
+        viewModelScope.launch(CoroutineDispatchers.io) { repository.fetchResources() }
 
         val application = repository.application
 
         // Until the first emission these fields keep their defaults, and distinctValues skips
         // repeats of the same value.
         application.userPreferencesStore.data
-            .mapEach { AppUserState.fromPreferences(it) }
-            .distinctValues()
-            .onEachValue { appUserState = it }
-            .collectIn(viewModelScope)
+            .map { AppUserState.fromPreferences(it) }
+            .distinctUntilChanged()
+            .onEach { appUserState = it }
+            .launchIn(viewModelScope)
 
         application.serviceStateStore.data
-            .mapEach { it[trailedStackSetKey] ?: defaultStackSet }
-            .distinctValues()
-            .onEachValue { trailedStackSet = it }
-            .collectIn(viewModelScope)
+            .map { it[trailedStackSetKey] ?: defaultStackSet }
+            .distinctUntilChanged()
+            .onEach { trailedStackSet = it }
+            .launchIn(viewModelScope)
 
         application.serviceStateStore.data
-            .mapEach { it[trialedEventSetKey] ?: defaultStackSet }
-            .distinctValues()
-            .onEachValue { trialedEventSet = it }
-            .collectIn(viewModelScope)
+            .map { it[trialedEventSetKey] ?: defaultStackSet }
+            .distinctUntilChanged()
+            .onEach { trialedEventSet = it }
+            .launchIn(viewModelScope)
 
         // Reports the top of the back stack whenever it changes
-        observeState { _backStack.last() }
-            .mapEach { it.toString() }
-            .distinctValues()
-            .onEachValue { countlyLifecycleTracker.trackScreen(it) }
-            .collectIn(viewModelScope)
+        snapshotFlow { _backStack.last() }
+            .map { it.toString() }
+            .distinctUntilChanged()
+            .onEach { countlyLifecycleTracker.trackScreen(it) }
+            .launchIn(viewModelScope)
 
-        viewModelScope.launchJob { countlyLifecycleTracker.start() }
+        viewModelScope.launch { countlyLifecycleTracker.start() }
     }
 
     private fun eventTrailed(event: TrailEvent) {
-        viewModelScope.launchJob { serviceRepository.recordEventTrail() }
+        viewModelScope.launch { serviceRepository.recordEventTrail() }
     }
 
     private fun stackTrailed(stack: NavStack.Feature) {
-        viewModelScope.launchJob { serviceRepository.recordStackTrail(stack.key) }
+        viewModelScope.launch { serviceRepository.recordStackTrail(stack.key) }
     }
 
     fun eventContext(eventCall: EventCall) {

@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import renrevik.core.remote.resource.model.RemoteAsset
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as SuspendContinuation
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
 
 /**
  * Label 0 is the first run, 1 resumes after fetchAssets, and 2 resumes after a download.
  */
-class AssetPathResolveCoroutine(val repository: PagAssetRepository, val key: String, completion: Continuation<Any?>?) : SuspendContinuation(2, completion), BinaryLambda<Any?, Any?, Any?> {
+class AssetPathResolveCoroutine(val repository: PagAssetRepository, val key: String, completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
     var label: Byte = 0
     lateinit var savedRepository: PagAssetRepository
     lateinit var savedKey: String

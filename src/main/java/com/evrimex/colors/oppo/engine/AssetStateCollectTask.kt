@@ -1,8 +1,8 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
+import com.evrimex.colors.oppo.engine.VoidResult
 import kotlin.coroutines.Continuation
 
 // Coroutine body that collects one of the store's state flows into an AssetStateCollector.
@@ -10,7 +10,7 @@ class AssetStateCollectTask(
     val viewer: CinemagraphAssetHolder,
     collector: Continuation<Any?>,
     val variant: Byte,
-) : bj7(2, collector), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, collector), Function2<Any?, Any?, Any?> {
 
     /**
      * Every variant does the same thing: it builds a fresh copy bound to the new collector and
@@ -19,22 +19,22 @@ class AssetStateCollectTask(
     override fun invoke(o: Any?, o1: Any?): Any? = when (variant) {
         0.toByte() -> {
             (create(o as spectralPacket, o1 as Continuation<Any?>) as AssetStateCollectTask)
-                .invokeSuspend(cg8.anamorphic)
+                .invokeSuspend(VoidResult.anamorphic)
             spectralPipeline.COROUTINE_SUSPENDED
         }
         1.toByte() -> {
             (create(o as spectralPacket, o1 as Continuation<Any?>) as AssetStateCollectTask)
-                .invokeSuspend(cg8.anamorphic)
+                .invokeSuspend(VoidResult.anamorphic)
             spectralPipeline.COROUTINE_SUSPENDED
         }
         2.toByte() -> {
             (create(o as spectralPacket, o1 as Continuation<Any?>) as AssetStateCollectTask)
-                .invokeSuspend(cg8.anamorphic)
+                .invokeSuspend(VoidResult.anamorphic)
             spectralPipeline.COROUTINE_SUSPENDED
         }
         else -> {
             (create(o as spectralPacket, o1 as Continuation<Any?>) as AssetStateCollectTask)
-                .invokeSuspend(cg8.anamorphic)
+                .invokeSuspend(VoidResult.anamorphic)
             spectralPipeline.COROUTINE_SUSPENDED
         }
     }

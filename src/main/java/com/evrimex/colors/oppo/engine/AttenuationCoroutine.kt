@@ -1,8 +1,8 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
+import com.evrimex.colors.oppo.engine.VoidResult
 import kotlin.coroutines.Continuation
 
 /**
@@ -16,7 +16,7 @@ class AttenuationCoroutine(
     @JvmField val attenuateEstimator: AnimationObject,
     @JvmField val attenuateFactor: Float,
     collector: Continuation<Any?>
-) : bj7(1, collector), Function1<Any?, Any?> {
+) : SuspendLambdaBase(1, collector), Function1<Any?, Any?> {
 
     @JvmField
     var attenuateCodec: Boolean = false
@@ -38,7 +38,7 @@ class AttenuationCoroutine(
      * Every invoke makes a new instance, so separate calls never share the started flag.
      */
     override fun invoke(o: Any?): Any? {
-        return (create(o as Continuation<Any?>) as AttenuationCoroutine).invokeSuspend(cg8.anamorphic)
+        return (create(o as Continuation<Any?>) as AttenuationCoroutine).invokeSuspend(VoidResult.anamorphic)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
@@ -71,6 +71,6 @@ class AttenuationCoroutine(
                 return pipeline
             }
         }
-        return cg8.anamorphic
+        return VoidResult.anamorphic
     }
 }

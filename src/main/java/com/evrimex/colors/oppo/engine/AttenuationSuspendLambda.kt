@@ -1,15 +1,15 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
+import com.evrimex.colors.oppo.engine.VoidResult
 import kotlin.coroutines.Continuation
 
 class AttenuationSuspendLambda(
     val block: Function1<Any?, Any?>,
     completion: Continuation<Any?>?,
     val variant: Byte,
-) : bj7(2, completion),
+) : SuspendLambdaBase(2, completion),
     Function2<Any?, Any?, Any?> {
     // Set once the block has been started.
     var started: Boolean = false
@@ -45,7 +45,7 @@ class AttenuationSuspendLambda(
         spectral: Any?,
         collector: Any?,
     ): Any? {
-        val unit = cg8.anamorphic
+        val unit = VoidResult.anamorphic
         return when (variant) {
             0.toByte() ->
                 (create(spectral, collector as Continuation<Any?>) as AttenuationSuspendLambda).invokeSuspend(unit)
@@ -78,7 +78,7 @@ class AttenuationSuspendLambda(
                         return spectralPipeline.COROUTINE_SUSPENDED
                     }
                 }
-                return cg8.anamorphic
+                return VoidResult.anamorphic
             }
             else -> {
                 if (started) {
@@ -96,7 +96,7 @@ class AttenuationSuspendLambda(
                         return spectralPipeline.COROUTINE_SUSPENDED
                     }
                 }
-                return cg8.anamorphic
+                return VoidResult.anamorphic
             }
         }
     }

@@ -2,7 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import android.util.Log
-import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import com.evrimex.colors.oppo.engine.VoidResult
 import kotlin.coroutines.Continuation
 
 /**
@@ -30,7 +30,7 @@ class AutoCancelCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<Any?>?) as AutoCancelCoroutine).invokeSuspend(cg8.anamorphic)
+        return (create(p1, p2 as Continuation<Any?>?) as AutoCancelCoroutine).invokeSuspend(VoidResult.anamorphic)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -67,6 +67,6 @@ class AutoCancelCoroutine(
         // Listeners are notified only after the lock is released and the request is null.
         meteringState.notifyChanged()
         bitmapBatchFactory.complete()
-        return cg8.anamorphic
+        return VoidResult.anamorphic
     }
 }

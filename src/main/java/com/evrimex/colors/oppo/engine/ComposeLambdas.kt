@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.Dp
 import renrevik.core.basic.extension.KeyboardExtensions
 import renrevik.ui.image.photocolors.components.topBarActionModifier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.materialize
@@ -56,14 +55,14 @@ class ComposeLambdas(
                 // (changedInstance) instead of changed(). The result is written back as 4 for
                 // changed or 2 for unchanged. Example: flags 0 with a new state becomes 4.
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or (if (if ((changedFlags and 8) == 0) (composer as ComposerImpl).changed(state)
-                    else (composer as ComposerImpl).changedInstance(state)) 4 else 2)
+                    changedFlags = changedFlags or (if (if ((changedFlags and 8) == 0) (composer as Composer).changed(state)
+                    else (composer as Composer).changedInstance(state)) 4 else 2)
                 }
                 // The body is skipped only when the flags masked with 0x13 equal exactly 18. That
                 // means state reads as unchanged (2), 0x10 is set, and bit 0 is clear. Example:
                 // 0x12 skips, while 0x14 (state changed) masks to 0x10 and composes.
                 val shouldCompose = (changedFlags and 0x13) != 18
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val traceMarker = CompositionTracing.marker
                     val horizontalAlignment: BiasAlignment.Horizontal = Alignment.CenterHorizontally as BiasAlignment.Horizontal
@@ -323,7 +322,7 @@ class ComposeLambdas(
                 val modifier = p1 as Modifier
                 val composer = p2 as Composer
                 p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceGroup(324201149)
                 val traceMarker = CompositionTracing.marker
                 val remembered = impl.rememberedValue()
@@ -358,7 +357,7 @@ class ComposeLambdas(
                 // masked flags equal 16, meaning 0x10 is set and bit 0 is clear. The ContentScope
                 // argument never forces recomposition.
                 val shouldCompose = (changedFlags and 0x11) != 16
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val traceMarker = CompositionTracing.marker
                     val icon = ImportImageIcon.get()
@@ -387,7 +386,7 @@ class ComposeLambdas(
                 val composer = p2 as Composer
                 val changedFlags = p3 as Int
                 val shouldCompose = (changedFlags and 0x11) != 16
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val traceMarker = CompositionTracing.marker
                     val icon = SolidColorIcon.get()
@@ -413,7 +412,7 @@ class ComposeLambdas(
                 val modifier = p1 as Modifier
                 val composer = p2 as Composer
                 p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceGroup(4443646)
                 val traceMarker = CompositionTracing.marker
                 // Focus state and the keyboard visibility seen last both start as false. They live
@@ -512,7 +511,7 @@ class ComposeLambdas(
                 val composer = p2 as Composer
                 val changedFlags = p3 as Int
                 val shouldCompose = (changedFlags and 0x11) != 16
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val traceMarker = CompositionTracing.marker
                     val companion: Modifier.Companion = Modifier
@@ -642,7 +641,7 @@ class ComposeLambdas(
                 val composer = p2 as Composer
                 val changedFlags = p3 as Int
                 val shouldCompose = (changedFlags and 0x11) != 16
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val traceMarker = CompositionTracing.marker
                     val clipped = ClipModifiers.clip(Modifier,

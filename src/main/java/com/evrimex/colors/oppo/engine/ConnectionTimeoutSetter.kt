@@ -1,8 +1,8 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
+import com.evrimex.colors.oppo.engine.VoidResult
 import kotlin.coroutines.Continuation
 
 /**
@@ -14,7 +14,7 @@ class ConnectionTimeoutSetter(
     val estimatorTimeout: Long?,
     val factorTimeout: Long?,
     completion: Continuation<Any?>?,
-) : bj7(3, completion), Function3<Any?, Any?, Any?, Any?> {
+) : SuspendLambdaBase(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var started = false
     var receiver: jk6? = null
     var result: iz0? = null
@@ -23,7 +23,7 @@ class ConnectionTimeoutSetter(
         val handler = ConnectionTimeoutSetter(engineTimeout, estimatorTimeout, factorTimeout, completion as Continuation<Any?>?)
         handler.receiver = receiver as jk6?
         handler.result = result as iz0?
-        return handler.invokeSuspend(cg8.anamorphic)
+        return handler.invokeSuspend(VoidResult.anamorphic)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -3,10 +3,10 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import kotlin.Function2 as pd0
-import kotlin.coroutines.Continuation as sobelCollector
-import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
+import kotlin.Function2
+import kotlin.coroutines.Continuation
+import com.evrimex.colors.oppo.engine.VoidResult
 
 /**
  * Runs one Animatable.anamorphic animation. The variant selects which detector property and
@@ -14,9 +14,9 @@ import com.evrimex.colors.oppo.engine.VoidResult as cg8
  */
 class ContrastStage(
     @JvmField val detector: LensFlareEffect,
-    collector: sobelCollector<Any?>,
+    collector: Continuation<Any?>,
     @JvmField val variant: Byte
-) : bj7(2, collector), pd0<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, collector), Function2<Any?, Any?, Any?> {
 
     // True once the animation call has been issued.
     @JvmField
@@ -26,7 +26,7 @@ class ContrastStage(
      * Each run gets a fresh instance that keeps detector and variant. Variants above 2, or
      * negative ones, become 3.
      */
-    override fun create(o: Any?, collector: sobelCollector<Any?>): sobelCollector<Any?> {
+    override fun create(o: Any?, collector: Continuation<Any?>): Continuation<Any?> {
         val detector = this.detector
         when (variant.toInt()) {
             0 -> return ContrastStage(detector, collector, 0)
@@ -41,10 +41,10 @@ class ContrastStage(
      * ClassCastException.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = cg8.anamorphic
+        val unit = VoidResult.anamorphic
         val packet = o as spectralPacket
         @Suppress("UNCHECKED_CAST")
-        val collector = o1 as sobelCollector<Any?>
+        val collector = o1 as Continuation<Any?>
         when (variant.toInt()) {
             0 -> return (create(packet, collector) as ContrastStage).invokeSuspend(unit)
             1 -> return (create(packet, collector) as ContrastStage).invokeSuspend(unit)
@@ -54,7 +54,7 @@ class ContrastStage(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        var result: Any? = cg8.anamorphic
+        var result: Any? = VoidResult.anamorphic
         val detector = this.detector
         val pipeline = spectralPipeline.COROUTINE_SUSPENDED
         when (variant.toInt()) {

@@ -4,14 +4,14 @@ package com.evrimex.colors.oppo.engine
 import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as SuspendContinuation
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
 
 /**
  * Kind 0 captures a CursorController and position. Kind 1 holds a node and takes its position from
  * the lambda argument.
  */
 class CursorAnimationCoroutine :
-    SuspendContinuation,
+    SuspendLambdaBase,
     BinaryLambda<Any?, Any?, Any?> {
     val kind: Byte
     val engine: Any

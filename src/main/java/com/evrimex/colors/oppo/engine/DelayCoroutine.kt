@@ -4,20 +4,20 @@ package com.evrimex.colors.oppo.engine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation as EngineContinuation
+import kotlin.coroutines.Continuation
 
 /**
  * Waits 3000 ms and returns, with no other work. create always passes arity 2.
  */
-class DelayCoroutine(arity: Int, collector: EngineContinuation<Any?>?) : SuspendLambdaBase(arity, collector), BinaryLambda<Any?, Any?, Any?> {
+class DelayCoroutine(arity: Int, collector: Continuation<Any?>?) : SuspendLambdaBase(arity, collector), BinaryLambda<Any?, Any?, Any?> {
 
     var started: Boolean = false
 
-    override fun create(o: Any?, collector: EngineContinuation<Any?>): EngineContinuation<Any?> =
+    override fun create(o: Any?, collector: Continuation<Any?>): Continuation<Any?> =
         DelayCoroutine(2, collector)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as EngineContinuation<Any?>) as DelayCoroutine)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as DelayCoroutine)
             .invokeSuspend(EngineUnit.INSTANCE)
 
     override fun invokeSuspend(o: Any?): Any? {

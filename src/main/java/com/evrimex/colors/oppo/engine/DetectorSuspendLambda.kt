@@ -3,13 +3,13 @@ package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as SuspendContinuation
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
 
 /**
  * One class serves two suspend lambdas. The kind is fixed by the constructor, and the two
  * constructors differ only in argument order.
  */
-class DetectorSuspendLambda : SuspendContinuation, BinaryLambda<Any?, Any?, Any?> {
+class DetectorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     var resumed = false
     var argument: Any? = null
     val kind: Byte

@@ -2,8 +2,8 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.interaction.Interaction
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
+import com.evrimex.colors.oppo.engine.VoidResult
 import kotlin.coroutines.Continuation
 
 class DpThresholdSuspendLambda(
@@ -13,7 +13,7 @@ class DpThresholdSuspendLambda(
     val spec: ThresholdSpec,
     val token: Interaction,
     completion: Continuation<Any?>?,
-) : bj7(2, completion),
+) : SuspendLambdaBase(2, completion),
     Function2<Any?, Any?, Any?> {
     /**
      * 0 on first entry, 1 after snapTo, 2 after animateTo; any other value is rejected as a resume
@@ -37,7 +37,7 @@ class DpThresholdSuspendLambda(
     override fun invoke(
         collector: Any?,
         detector: Any?,
-    ): Any? = (create(collector, detector as Continuation<Any?>) as DpThresholdSuspendLambda).invokeSuspend(cg8.anamorphic)
+    ): Any? = (create(collector, detector as Continuation<Any?>) as DpThresholdSuspendLambda).invokeSuspend(VoidResult.anamorphic)
 
     // Moves the holder to the target, either directly or animated with a token chosen from the current value.
     override fun invokeSuspend(result: Any?): Any? {
@@ -49,7 +49,7 @@ class DpThresholdSuspendLambda(
                 val next = target
                 // Already at the target, so it finishes without snapping or animating.
                 if (FloatValue.areEqual(current, next)) {
-                    return cg8.anamorphic
+                    return VoidResult.anamorphic
                 } else {
                     if (!animate) {
                         val next = FloatValue(target)
@@ -61,7 +61,7 @@ class DpThresholdSuspendLambda(
                         ) {
                             spectralPipeline.COROUTINE_SUSPENDED
                         } else {
-                            cg8.anamorphic
+                            VoidResult.anamorphic
                         }
                     } else {
                         val current = (holder.valueState.value as FloatValue).value
@@ -82,11 +82,11 @@ class DpThresholdSuspendLambda(
             }
             1.toByte() -> {
                 d80.anamorphicPixel(result)
-                return cg8.anamorphic
+                return VoidResult.anamorphic
             }
             2.toByte() -> {
                 d80.anamorphicPixel(result)
-                return cg8.anamorphic
+                return VoidResult.anamorphic
             }
             else -> {
                 gradientArray.anamorphicEstimator("call to 'resume' before 'invoke' with coroutine")
@@ -105,7 +105,7 @@ class DpThresholdSuspendLambda(
         ) {
             spectralPipeline.COROUTINE_SUSPENDED
         } else {
-            cg8.anamorphic
+            VoidResult.anamorphic
         }
     }
 }

@@ -29,15 +29,15 @@ import renrevik.ui.image.tools.watermark.WatermarkViewModel
 import renrevik.ui.motion.editor.cinemagraph.domain.model.BeatloopsState
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
 import renrevik.ui.motion.editor.cinemagraph.domain.model.TrimState
-import kotlin.coroutines.Continuation as CollectorState
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as RestrictSuspendLambda
+import kotlin.coroutines.Continuation
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
 
 /**
  * Coroutine body shared by several editor and camera tasks. [lambdaId] selects the task,
  * [label] is the resume point inside it and the remaining fields hold captured values and
  * locals kept across suspension points.
  */
-class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
+class EditorTaskLambda : SuspendLambdaBase, ArityContinuation {
     /**
      * Resume point. 0 starts the task. Each suspending call stores its own label first. Any value
      * a task does not handle raises the 'resume before invoke' error.
@@ -73,7 +73,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
         keyRaw: String,
         version: String,
         config: String,
-        collector: CollectorState<Unit>,
+        collector: Continuation<Unit>,
     ) : super(2, collector) {
         this.lambdaId = 6
         Build.MODEL
@@ -93,7 +93,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
         controller: BeatloopsAudioController,
         context: Context,
         state: TrimState,
-        collector: CollectorState<Unit>,
+        collector: Continuation<Unit>,
     ) : super(2, collector) {
         this.lambdaId = 0
         this.third = controller
@@ -104,7 +104,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
     /**
      * Task 5. Only captured is filled, and the body uses all six slots for its spills.
      */
-    constructor(control: DragHandler, collector: CollectorState<Unit>) : super(2, collector) {
+    constructor(control: DragHandler, collector: Continuation<Unit>) : super(2, collector) {
         this.lambdaId = 5
         this.captured = control
     }
@@ -112,7 +112,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
     /**
      * Task 7, run by the else branches of create and invokeSuspend.
      */
-    constructor(context: Context, model: WatermarkViewModel, collector: CollectorState<Unit>) : super(2, collector) {
+    constructor(context: Context, model: WatermarkViewModel, collector: Continuation<Unit>) : super(2, collector) {
         this.lambdaId = 7
         this.fourth = context
         this.captured = model
@@ -122,7 +122,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
      * Shared by tasks 2 and 4. Both keep their captures in fifth, sixth and captured, and the
      * caller's id decides which body runs.
      */
-    constructor(host: Any?, detail: Any?, subject: Any?, collector: CollectorState<Unit>, id: Byte) : super(2, collector) {
+    constructor(host: Any?, detail: Any?, subject: Any?, collector: Continuation<Unit>, id: Byte) : super(2, collector) {
         this.lambdaId = id
         this.fifth = host
         this.sixth = detail
@@ -132,7 +132,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
     /**
      * Task 3. The slot first is filled by create from the receiver.
      */
-    constructor(model: RemoveBackgroundViewModel, image: ComposeBitmap, collector: CollectorState<Unit>) : super(2, collector) {
+    constructor(model: RemoveBackgroundViewModel, image: ComposeBitmap, collector: Continuation<Unit>) : super(2, collector) {
         this.lambdaId = 3
         this.sixth = model
         this.captured = image
@@ -148,7 +148,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
         list: List<*>,
         state: SegmenterModeState,
         head: Float64Head,
-        collector: CollectorState<Unit>,
+        collector: Continuation<Unit>,
     ) : super(2, collector) {
         this.lambdaId = 1
         this.second = model
@@ -272,7 +272,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
      * yields a correct copy. For tasks 2 and 3, pointer goes into first. Task 3 later reads it
      * back as its CoroutineScope.
      */
-    override fun create(pointer: Any?, continuation: CollectorState<Unit>): CollectorState<Unit> = when (this.lambdaId.toInt()) {
+    override fun create(pointer: Any?, continuation: Continuation<Unit>): Continuation<Unit> = when (this.lambdaId.toInt()) {
         0 -> EditorTaskLambda(
             this.third as BeatloopsAudioController,
             this.fifth as Context,
@@ -345,7 +345,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
      * carries over.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (this.create(p1, p2 as CollectorState<Unit>) as EditorTaskLambda).invokeSuspend(Unit)
+        (this.create(p1, p2 as Continuation<Unit>) as EditorTaskLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SuspendSignal.COROUTINE_SUSPENDED

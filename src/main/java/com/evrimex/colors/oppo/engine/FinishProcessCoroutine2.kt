@@ -4,7 +4,7 @@ package com.evrimex.colors.oppo.engine
 import kotlin.coroutines.Continuation
 import renrevik.ui.image.editor.core.model.ImageEditorUiEvent
 import renrevik.ui.image.editor.core.viewmodel.ImageEditorViewModel
-import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import com.evrimex.colors.oppo.engine.VoidResult
 
 /**
  * Finishes the processing by emitting a FinishProcess event to the UI.
@@ -26,7 +26,7 @@ class FinishProcessCoroutine2(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<Any?>?) as FinishProcessCoroutine2).invokeSuspend(cg8.anamorphic)
+        return (create(p1, p2 as Continuation<Any?>?) as FinishProcessCoroutine2).invokeSuspend(VoidResult.anamorphic)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -49,6 +49,6 @@ class FinishProcessCoroutine2(
                 return pipeline
             }
         }
-        return cg8.anamorphic
+        return VoidResult.anamorphic
     }
 }

@@ -1,13 +1,13 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Adds axis orientation, arrangements and cross-axis placement to a layout policy.
  */
-interface FlexLayoutPolicy: LayoutPolicy
+interface FlexLayoutPolicy: MeasurePolicy
 {
  val isHorizontal: Boolean
  val horizontalArrangement: Arrangement

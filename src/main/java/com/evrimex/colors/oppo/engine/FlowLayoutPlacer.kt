@@ -1,7 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.unit.LayoutDirection as TextDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 class FlowLayoutPlacer(
     val crossAxisOffsets: IntArray?,
@@ -11,7 +11,7 @@ class FlowLayoutPlacer(
     val placeables: Array<Placeable>,
     val layoutPolicy: FlexLayoutPolicy,
     val mainAxisSize: Int,
-    val direction: TextDirection,
+    val direction: LayoutDirection,
     val crossAxisSize: Int,
     val mainAxisPositions: IntArray
 ) : UnaryFunction<Placeable.PlacementScope, UnitValue> {

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
-import androidx.compose.ui.focus.FocusRequester as FocusRequesterHandle
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Rect
 interface FocusProperties {
     var canFocus: Boolean
@@ -8,17 +8,17 @@ interface FocusProperties {
      * Directional targets are read-only; only canFocus, focusRect and the enter and exit callbacks
      * can be reassigned.
      */
-    val down: FocusRequesterHandle
-    val end: FocusRequesterHandle
+    val down: FocusRequester
+    val end: FocusRequester
     var focusRect: Rect
-    val left: FocusRequesterHandle
-    val next: FocusRequesterHandle
+    val left: FocusRequester
+    val next: FocusRequester
     var onEnter: UnaryFunction<Any?, Any?>
     var onExit: UnaryFunction<Any?, Any?>
-    val previous: FocusRequesterHandle
-    val right: FocusRequesterHandle
-    val start: FocusRequesterHandle
-    val up: FocusRequesterHandle
+    val previous: FocusRequester
+    val right: FocusRequester
+    val start: FocusRequester
+    val up: FocusRequester
 
     companion object
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import kotlin.coroutines.Continuation
 import renrevik.ui.image.tools.noise.NoiseImageViewModel
 import renrevik.ui.image.tools.noise.model.NoiseStatus
-import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import com.evrimex.colors.oppo.engine.VoidResult
 
 /**
  * Produces a noise bitmap for the given status. It sets a busy UI state first, then publishes
@@ -50,7 +50,7 @@ class GenerateNoiseCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<Any?>?) as GenerateNoiseCoroutine).invokeSuspend(cg8.anamorphic)
+        return (create(p1, p2 as Continuation<Any?>?) as GenerateNoiseCoroutine).invokeSuspend(VoidResult.anamorphic)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -232,6 +232,6 @@ class GenerateNoiseCoroutine(
                     null, 119)))
             Logging.log(model.logger, null, LogMessageLambda(error, 6), 1)
         }
-        return cg8.anamorphic
+        return VoidResult.anamorphic
     }
 }

@@ -5,13 +5,13 @@ import android.net.Uri
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.PlatformTextInputSessionScope
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
+import com.evrimex.colors.oppo.engine.VoidResult
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // Several lambda bodies share this class; caseId selects which one runs.
-class GestureSuspendLambda : bj7, Function2<Any?, Any?, Any?> {
+class GestureSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Cases 0 and 1 come from the generic constructor, 2 to 4 from the dedicated ones. create
      * treats any value above 3 as case 4.
@@ -96,15 +96,15 @@ class GestureSuspendLambda : bj7, Function2<Any?, Any?, Any?> {
         return when (caseId.toInt()) {
             // Case 2 always reports suspension to its caller, whatever the body returned.
             2 -> {
-                (create(p1, p2 as Continuation<Any?>?) as GestureSuspendLambda).invokeSuspend(cg8.anamorphic)
+                (create(p1, p2 as Continuation<Any?>?) as GestureSuspendLambda).invokeSuspend(VoidResult.anamorphic)
                 spectralPipeline.COROUTINE_SUSPENDED
             }
-            else -> (create(p1, p2 as Continuation<Any?>?) as GestureSuspendLambda).invokeSuspend(cg8.anamorphic)
+            else -> (create(p1, p2 as Continuation<Any?>?) as GestureSuspendLambda).invokeSuspend(VoidResult.anamorphic)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var unit: Any? = cg8.anamorphic
+        var unit: Any? = VoidResult.anamorphic
         var suspended: Any? = spectralPipeline.COROUTINE_SUSPENDED
         val estimator = arg1
         when (caseId.toInt()) {

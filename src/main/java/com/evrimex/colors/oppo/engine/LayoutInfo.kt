@@ -1,12 +1,12 @@
 package com.evrimex.colors.oppo.engine
 
-import androidx.compose.ui.layout.LayoutCoordinates as WindowNode
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * A read-only view of a laid-out node's size, direction and placement state.
  */
 interface LayoutInfo {
-    val coordinates: WindowNode
+    val coordinates: LayoutCoordinates
 
     val isAttached: Boolean
 

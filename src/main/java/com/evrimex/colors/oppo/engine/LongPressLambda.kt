@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableStateFlow
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as CollectorBase
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
 
 // Waits for a first change and then for the long-press timeout. When the timeout runs out,
 // a band update is launched and the release is awaited and consumed. The shared flag is
@@ -17,7 +17,7 @@ class LongPressLambda(
     val scope: CoroutineScope?,
     val frame: SpectralBand,
     completion: Continuation<Any?>?,
-) : CollectorBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     var stateFlow: StateHolderFlow? = null
     var phase: Phase? = null

@@ -9,7 +9,7 @@ import renrevik.ui.image.colors.core.model.lut.LutItem
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import renrevik.ui.image.colors.core.viewmodel.ImageColorsEngineViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation as EngineContinuation
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one applyLut call as a resumable state machine. started tells a resumed call to read the
@@ -24,7 +24,7 @@ class LutInfoMessageCoroutine(
     val successFormat: String,
     val errorMessage: String,
     val dialogState: ValueSetter,
-    collector: EngineContinuation<Any?>?
+    collector: Continuation<Any?>?
 ) : SuspendLambdaBase(2, collector), BinaryLambda<Any?, Any?, Any?> {
 
     var started: Boolean = false
@@ -32,7 +32,7 @@ class LutInfoMessageCoroutine(
     /**
      * Gives a fresh instance with started false, carrying over every captured value.
      */
-    override fun create(o: Any?, collector: EngineContinuation<Any?>): EngineContinuation<Any?> {
+    override fun create(o: Any?, collector: Continuation<Any?>): Continuation<Any?> {
         return LutInfoMessageCoroutine(
             title, data, generator, uiState, viewModel, successFormat, errorMessage,
             dialogState, collector
@@ -40,7 +40,7 @@ class LutInfoMessageCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as EngineContinuation<Any?>) as LutInfoMessageCoroutine)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LutInfoMessageCoroutine)
             .invokeSuspend(EngineUnit.INSTANCE)
 
     override fun invokeSuspend(o: Any?): Any? {

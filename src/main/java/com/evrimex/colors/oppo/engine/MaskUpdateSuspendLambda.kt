@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.DrawMaskType
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
+import com.evrimex.colors.oppo.engine.VoidResult
 
 class MaskUpdateSuspendLambda(
     val uiStateFlow: dz3,
     val segmentationMask: ColorProcessType.Mask.SegmentationDrawMask,
     completion: Continuation<Any?>?
-) : bj7(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var imageSource: Any? = null
 
     override fun create(imageSource: Any?, collector: Continuation<Any?>): Continuation<Any?> {
@@ -27,7 +27,7 @@ class MaskUpdateSuspendLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val lambda = create(p1 as String, p2 as Continuation<Any?>) as MaskUpdateSuspendLambda
-        val unit = cg8.anamorphic
+        val unit = VoidResult.anamorphic
         lambda.invokeSuspend(unit)
         return unit
     }
@@ -48,6 +48,6 @@ class MaskUpdateSuspendLambda(
                     state.copy(loadingStatus = LoadingStatus, colorProcessType = mask)
                 )
             )
-        return cg8.anamorphic
+        return VoidResult.anamorphic
     }
 }

@@ -3,8 +3,8 @@ package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
 import renrevik.core.service.nav3.NavViewModel
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
+import com.evrimex.colors.oppo.engine.VoidResult
 
 /**
  * Two-argument suspend body. Each invoke builds a fresh instance from viewModel and key.
@@ -13,7 +13,7 @@ class NavBackStackLoader(
     val viewModel: NavViewModel,
     val key: erosionRaster.anamorphicArray,
     completion: Continuation<Any?>?,
-) : bj7(
+) : SuspendLambdaBase(
     2,
     completion
 ), Function2<Any?, Any?, Any?> {
@@ -27,7 +27,7 @@ class NavBackStackLoader(
         return (create(
             p1,
             p2 as Continuation<Any?>?
-        ) as NavBackStackLoader).invokeSuspend(cg8.anamorphic)
+        ) as NavBackStackLoader).invokeSuspend(VoidResult.anamorphic)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -51,6 +51,6 @@ class NavBackStackLoader(
                 return spectralPipeline.COROUTINE_SUSPENDED
             }
         }
-        return cg8.anamorphic
+        return VoidResult.anamorphic
     }
 }

@@ -2,7 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import com.evrimex.colors.oppo.engine.VoidResult
 import kotlin.coroutines.Continuation
 
 /**
@@ -39,7 +39,7 @@ class PointerGestureCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<Any?>?) as PointerGestureCoroutine).invokeSuspend(cg8.anamorphic)
+        return (create(p1, p2 as Continuation<Any?>?) as PointerGestureCoroutine).invokeSuspend(VoidResult.anamorphic)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -56,7 +56,7 @@ class PointerGestureCoroutine(
                 CoroutineUtils.checkResult(result)
                 done = 0
                 if (done != 0) {
-                    return cg8.anamorphic
+                    return VoidResult.anamorphic
                 }
                 scope = pointerScope
                 savedEvent = null
@@ -193,7 +193,7 @@ class PointerGestureCoroutine(
                 }
             }
             if (done != 0) {
-                return cg8.anamorphic
+                return VoidResult.anamorphic
             }
             scope = pointerScope
             // Cleared because the next resume is the Main stage, which reads the event from the

@@ -10,14 +10,14 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as CollectorBase
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
 
 // Several pointer input blocks share this class; kind selects which body runs.
 class PointerInputBlock(
     @JvmField val target: Any?,
     continuation: Continuation<Any?>?,
     @JvmField val kind: Byte,
-) : CollectorBase(2, continuation), BinaryLambda<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), BinaryLambda<Any?, Any?, Any?> {
 
     // Suspension point the block resumes from.
     @JvmField var label: Byte = 0

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as CollectorBase
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
 
 // Suspend block over an AwaitPointerEventScope. The kind picks the body:
 // 0 waits with the given pass, 1 waits and then runs the action,
@@ -14,7 +14,7 @@ class PointerWaitLambda(
     val target: Any?,
     completion: Continuation<Any?>?,
     val kind: Byte,
-) : CollectorBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     var resumed = false
     var scopeHolder: Any? = null

@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.hapticfeedback.HapticFeedback
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
+import com.evrimex.colors.oppo.engine.VoidResult
 import kotlin.coroutines.Continuation
 
 /**
@@ -27,7 +27,7 @@ class PressOffsetLambda(
     val callbackState: State,
 
     completion: Continuation<Any?>?,
-) : bj7(3, completion), Function3<Any?, Any?, Any?, Any?> {
+) : SuspendLambdaBase(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var started = false
     var receiver: PressGestureScope? = null
     var result: Long = 0
@@ -38,7 +38,7 @@ class PressOffsetLambda(
         val handler = PressOffsetLambda(pressX, pressY, handlerState, tag, holder, callbackState, completion as Continuation<Any?>?)
         handler.receiver = scope
         handler.result = position
-        return handler.invokeSuspend(cg8.anamorphic)
+        return handler.invokeSuspend(VoidResult.anamorphic)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -77,6 +77,6 @@ class PressOffsetLambda(
             val callback = callbackState.value as zc0?
             callback?.invoke()
         }
-        return cg8.anamorphic
+        return VoidResult.anamorphic
     }
 }

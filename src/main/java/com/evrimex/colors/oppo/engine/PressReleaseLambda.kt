@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as CollectorBase
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
 import kotlinx.coroutines.CoroutineScope
 
 // Waits for a first change and its outcome; on a finished outcome it launches a task,
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 class PressReleaseLambda(
     val packet: CoroutineScope,
     completion: Continuation<Any?>?,
-) : CollectorBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     var phase: Phase? = null
     var pointerCount: Int = 0

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.AndroidPaint
 import androidx.compose.ui.graphics.Canvas
 import renrevik.ui.image.frame.frame.ImageFrameViewModel
-import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda shared by three tasks, selected by [kind]:
@@ -32,21 +32,21 @@ class SaveAndCaptureLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
      * Only kind 0 is built here: list holds the tasks to await, and i picks how much of 3A to
      * unlock.
      */
-    constructor(list: List<*>, collector: CoroutineContinuation<*>, sampler: CapturePipelineImpl, i: Int) : super(2, collector) {
+    constructor(list: List<*>, collector: Continuation<*>, sampler: CapturePipelineImpl, i: Int) : super(2, collector) {
         kind = 0
         payload = list
         target = sampler
         intParameter = i
     }
 
-    constructor(o: Any?, format: Bitmap.CompressFormat, i: Int, collector: CoroutineContinuation<*>, b: Byte) : super(2, collector) {
+    constructor(o: Any?, format: Bitmap.CompressFormat, i: Int, collector: Continuation<*>, b: Byte) : super(2, collector) {
         kind = b
         target = o
         formatOrSession = format
         intParameter = i
     }
 
-    override fun create(value: Any?, collector: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
+    override fun create(value: Any?, collector: Continuation<*>): Continuation<Unit> {
         return when (this.kind.toInt()) {
             0 -> SaveAndCaptureLambda(this.payload as List<*>, collector, this.target as CapturePipelineImpl, this.intParameter)
             1 -> SaveAndCaptureLambda(
@@ -74,8 +74,8 @@ class SaveAndCaptureLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (this.kind.toInt()) {
-            0, 1 -> (create(p1, p2 as CoroutineContinuation<*>) as SaveAndCaptureLambda).invokeSuspend(Unit)
-            else -> (create(p1, p2 as CoroutineContinuation<*>) as SaveAndCaptureLambda).invokeSuspend(Unit)
+            0, 1 -> (create(p1, p2 as Continuation<*>) as SaveAndCaptureLambda).invokeSuspend(Unit)
+            else -> (create(p1, p2 as Continuation<*>) as SaveAndCaptureLambda).invokeSuspend(Unit)
         }
     }
 

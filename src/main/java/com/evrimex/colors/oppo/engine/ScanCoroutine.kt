@@ -2,7 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation as CollectorBase
+import kotlin.coroutines.Continuation
 
 /**
  * 扫描
@@ -12,7 +12,7 @@ class ScanCoroutine(
      * 扫描过滤
      */
     @JvmField val attenuateFilter: PixelBuffer,
-    completion: CollectorBase<*>?
+    completion: Continuation<*>?
 ): SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
     /**
      * 当前数组所在的迭代器
@@ -37,10 +37,10 @@ class ScanCoroutine(
     @JvmField var attenuateFactor: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as FrameContext?, p2 as CollectorBase<*>) as ScanCoroutine).invokeSuspend(UnitValue.anamorphic)
+        (create(p1 as FrameContext?, p2 as Continuation<*>) as ScanCoroutine).invokeSuspend(UnitValue.anamorphic)
 
 
-    override fun create(value: Any?, completion: CollectorBase<*>): CollectorBase<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val pr = ScanCoroutine(attenuateFilter, completion)
         pr.attenuateFactor = value
         return pr

@@ -5,8 +5,8 @@ import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
+import com.evrimex.colors.oppo.engine.VoidResult
 
 /**
  * Two-argument coroutine body that emits both Floats, packed into one value, to the view model's
@@ -17,7 +17,7 @@ class SegmentationEmitCoroutine(
     @JvmField val attenuateDetector: Float,
     @JvmField val attenuateEngine: Float,
     collector: Continuation<Any?>
-) : bj7(2, collector), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, collector), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var attenuateCodec: Boolean = false
@@ -33,12 +33,12 @@ class SegmentationEmitCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as Continuation<Any?>) as SegmentationEmitCoroutine).invokeSuspend(cg8.anamorphic)
+        return (create(o, o1 as Continuation<Any?>) as SegmentationEmitCoroutine).invokeSuspend(VoidResult.anamorphic)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
         val attenuateCodec = this.attenuateCodec
-        val anamorphic: Any = cg8.anamorphic
+        val anamorphic: Any = VoidResult.anamorphic
         if (attenuateCodec) {
             if (attenuateCodec) {
                 d80.anamorphicPixel(o)

@@ -15,7 +15,7 @@ import renrevik.ui.image.colors.core.model.state.PointColorUiState
 import renrevik.ui.image.colors.lut.navigation.ImageLutEntryProviderKt
 import renrevik.ui.image.photocolors.ImagePhotoColorsEntryProviderKt
 import java.util.concurrent.CancellationException
-import androidx.compose.runtime.internal.composableLambdaInstance as ComposeBlock
+import androidx.compose.runtime.internal.composableLambdaInstance
 import com.evrimex.colors.oppo.engine.ActionDispatcher as NavCallReference
 import com.evrimex.colors.oppo.engine.ReceiverBinder as NavArgCallReference
 
@@ -208,7 +208,7 @@ class SharedBinaryLambda(
                     )
                 // This content block wraps the toStack reference and is itself wrapped again for
                 // the home entry below.
-                val homeContent = ComposeBlock(790502502, true, ScreenEntryLambda(binder, 0))
+                val homeContent = composableLambdaInstance(790502502, true, ScreenEntryLambda(binder, 0))
                 // Home and Stacks are registered with addSingleton and NoEntryMetadata. Every
                 // other route below uses addEntry with a class key, a route spec and an argument
                 // lambda.
@@ -216,13 +216,13 @@ class SharedBinaryLambda(
                     entryProviderDsl,
                     HomeRoute,
                     NoEntryMetadata.VALUE,
-                    ComposeBlock(1237543022, true, ScreenEntryLambda(homeContent, 21)),
+                    composableLambdaInstance(1237543022, true, ScreenEntryLambda(homeContent, 21)),
                 )
                 EntryRegistry.addArrayEntry(
                     entryProviderDsl,
                     StacksRoute,
                     NoEntryMetadata.VALUE,
-                    ComposeBlock(465772898, true, PairedScreenLambda(colorOriginal, binder, 2)),
+                    composableLambdaInstance(465772898, true, PairedScreenLambda(colorOriginal, binder, 2)),
                 )
                 // Both gallery routes share this back reference.
                 val callCarrier = NavCallReference(0, entryProviderScope, NavViewModel::class.java, "back", "back()V", 0, 29)
@@ -231,13 +231,13 @@ class SharedBinaryLambda(
                     classRefs.classOf(GalleryRoute::class.java),
                     RouteSpecs.GALLERY,
                     EntryArgsLambda(22),
-                    ComposeBlock(-1094846926, true, GalleryScreenLambda(callCarrier, 0)),
+                    composableLambdaInstance(-1094846926, true, GalleryScreenLambda(callCarrier, 0)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(GalleryDetailRoute::class.java),
                     RouteSpecs.GALLERY_DETAIL,
                     EntryArgsLambda(23),
-                    ComposeBlock(951634296, true, GalleryScreenLambda(callCarrier, 1)),
+                    composableLambdaInstance(951634296, true, GalleryScreenLambda(callCarrier, 1)),
                 )
                 // All five tool routes share this back reference; each one picks its screen by the
                 // index given to ToolScreenLambda.
@@ -246,31 +246,31 @@ class SharedBinaryLambda(
                     classRefs.classOf(ToolRoute::class.java),
                     RouteSpecs.TOOL,
                     EntryArgsLambda(26),
-                    ComposeBlock(1109343056, true, ToolScreenLambda(callCarrier1, 0)),
+                    composableLambdaInstance(1109343056, true, ToolScreenLambda(callCarrier1, 0)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(ToolOptionsRoute::class.java),
                     RouteSpecs.TOOL_OPTIONS,
                     EntryArgsLambda(27),
-                    ComposeBlock(1151929521, true, ToolScreenLambda(callCarrier1, 1)),
+                    composableLambdaInstance(1151929521, true, ToolScreenLambda(callCarrier1, 1)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(ToolPresetsRoute::class.java),
                     RouteSpecs.TOOL_PRESETS,
                     EntryArgsLambda(28),
-                    ComposeBlock(1657877970, true, ToolScreenLambda(callCarrier1, 2)),
+                    composableLambdaInstance(1657877970, true, ToolScreenLambda(callCarrier1, 2)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(ToolPreviewRoute::class.java),
                     RouteSpecs.TOOL_PREVIEW,
                     EntryArgsLambda(29),
-                    ComposeBlock(1383572796, true, ToolScreenLambda(callCarrier1, 3)),
+                    composableLambdaInstance(1383572796, true, ToolScreenLambda(callCarrier1, 3)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(ToolSettingsRoute::class.java),
                     RouteSpecs.TOOL_SETTINGS,
                     EntryArgsLambda(25),
-                    ComposeBlock(-1276698407, true, ToolScreenLambda(callCarrier1, 4)),
+                    composableLambdaInstance(-1276698407, true, ToolScreenLambda(callCarrier1, 4)),
                 )
                 // The four layer routes share both layerBack and layerAction.
                 val layerBack = ColorsCallReference(0, entryProviderScope, NavViewModel::class.java, "back", "back()V", 0, 1)
@@ -279,39 +279,39 @@ class SharedBinaryLambda(
                     classRefs.classOf(LayerRoute::class.java),
                     ColorRouteSpecs.LAYER,
                     ColorEntryArgsLambda(1),
-                    ComposeBlock(-1977212489, true, LayerScreenLambda(layerBack, layerAction, 0)),
+                    composableLambdaInstance(-1977212489, true, LayerScreenLambda(layerBack, layerAction, 0)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(LayerDetailRoute::class.java),
                     ColorRouteSpecs.LAYER_DETAIL,
                     ColorEntryArgsLambda(2),
-                    ComposeBlock(880518871, true, LayerScreenLambda(layerBack, layerAction, 1)),
+                    composableLambdaInstance(880518871, true, LayerScreenLambda(layerBack, layerAction, 1)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(LayerListRoute::class.java),
                     ColorRouteSpecs.LAYER_LIST,
                     ColorEntryArgsLambda(3),
-                    ComposeBlock(1707641457, true, LayerBackScreenLambda(layerBack, 0)),
+                    composableLambdaInstance(1707641457, true, LayerBackScreenLambda(layerBack, 0)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(LayerSettingsRoute::class.java),
                     ColorRouteSpecs.LAYER_SETTINGS,
                     ColorEntryArgsLambda(4),
-                    ComposeBlock(-382459774, true, LayerBackScreenLambda(layerBack, 1)),
+                    composableLambdaInstance(-382459774, true, LayerBackScreenLambda(layerBack, 1)),
                 )
                 val historyBack = ColorsCallReference(0, entryProviderScope, NavViewModel::class.java, "back", "back()V", 0, 2)
                 entryProviderDsl.addEntry(
                     classRefs.classOf(HistoryRoute::class.java),
                     RouteSpecs.HISTORY,
                     ColorEntryArgsLambda(0),
-                    ComposeBlock(1478698600, true, ScreenEntryLambda(historyBack, 8)),
+                    composableLambdaInstance(1478698600, true, ScreenEntryLambda(historyBack, 8)),
                 )
                 val compareBack = ColorsCallReference(0, entryProviderScope, NavViewModel::class.java, "back", "back()V", 0, 3)
                 entryProviderDsl.addEntry(
                     classRefs.classOf(CompareRoute::class.java),
                     ColorRouteSpecs.COMPARE,
                     ColorEntryArgsLambda(6),
-                    ComposeBlock(-981492285, true, ScreenEntryLambda(compareBack, 10)),
+                    composableLambdaInstance(-981492285, true, ScreenEntryLambda(compareBack, 10)),
                 )
                 // Photo colors routes are registered by their own provider into the same registry,
                 // using a back reference of their own.
@@ -326,7 +326,7 @@ class SharedBinaryLambda(
                     classRefs.classOf(PresetRoute::class.java),
                     RouteSpecs.PRESET,
                     EntryArgsLambda(19),
-                    ComposeBlock(-1931080125, true, ScreenEntryLambda(presetBack, 4)),
+                    composableLambdaInstance(-1931080125, true, ScreenEntryLambda(presetBack, 4)),
                 )
                 // The seven mask routes share maskBack and differ only by the screen index passed
                 // to MaskScreenLambda.
@@ -335,43 +335,43 @@ class SharedBinaryLambda(
                     classRefs.classOf(MaskRoute::class.java),
                     RouteSpecs.MASK,
                     EntryArgsLambda(15),
-                    ComposeBlock(1952589569, true, MaskScreenLambda(maskBack, 0)),
+                    composableLambdaInstance(1952589569, true, MaskScreenLambda(maskBack, 0)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(MaskBrushRoute::class.java),
                     RouteSpecs.MASK_BRUSH,
                     EntryArgsLambda(16),
-                    ComposeBlock(1439367666, true, MaskScreenLambda(maskBack, 1)),
+                    composableLambdaInstance(1439367666, true, MaskScreenLambda(maskBack, 1)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(MaskGradientRoute::class.java),
                     RouteSpecs.MASK_GRADIENT,
                     EntryArgsLambda(17),
-                    ComposeBlock(1204808540, true, MaskScreenLambda(maskBack, 2)),
+                    composableLambdaInstance(1204808540, true, MaskScreenLambda(maskBack, 2)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(MaskRangeRoute::class.java),
                     RouteSpecs.MASK_RANGE,
                     EntryArgsLambda(18),
-                    ComposeBlock(-1259197809, true, MaskScreenLambda(maskBack, 3)),
+                    composableLambdaInstance(-1259197809, true, MaskScreenLambda(maskBack, 3)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(MaskListRoute::class.java),
                     RouteSpecs.MASK_LIST,
                     EntryArgsLambda(12),
-                    ComposeBlock(-803035245, true, MaskScreenLambda(maskBack, 4)),
+                    composableLambdaInstance(-803035245, true, MaskScreenLambda(maskBack, 4)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(MaskEditRoute::class.java),
                     RouteSpecs.MASK_EDIT,
                     EntryArgsLambda(13),
-                    ComposeBlock(-2044409933, true, MaskScreenLambda(maskBack, 5)),
+                    composableLambdaInstance(-2044409933, true, MaskScreenLambda(maskBack, 5)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(MaskPreviewRoute::class.java),
                     RouteSpecs.MASK_PREVIEW,
                     EntryArgsLambda(14),
-                    ComposeBlock(219813564, true, MaskScreenLambda(maskBack, 6)),
+                    composableLambdaInstance(219813564, true, MaskScreenLambda(maskBack, 6)),
                 )
                 // The twelve panel routes share panelBack. Their screen indices do not follow
                 // registration order, so each index must stay paired with its route.
@@ -380,85 +380,85 @@ class SharedBinaryLambda(
                     classRefs.classOf(PanelRoute::class.java),
                     ColorRouteSpecs.PANEL,
                     ColorEntryArgsLambda(17),
-                    ComposeBlock(758943149, true, PanelScreenLambda(panelBack, 0)),
+                    composableLambdaInstance(758943149, true, PanelScreenLambda(panelBack, 0)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(PanelListRoute::class.java),
                     ColorRouteSpecs.PANEL_LIST,
                     ColorEntryArgsLambda(18),
-                    ComposeBlock(-622722122, true, PanelScreenLambda(panelBack, 9)),
+                    composableLambdaInstance(-622722122, true, PanelScreenLambda(panelBack, 9)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(PanelDetailRoute::class.java),
                     ColorRouteSpecs.PANEL_DETAIL,
                     ColorEntryArgsLambda(19),
-                    ComposeBlock(2082041032, true, PanelScreenLambda(panelBack, 10)),
+                    composableLambdaInstance(2082041032, true, PanelScreenLambda(panelBack, 10)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(PanelEditRoute::class.java),
                     ColorRouteSpecs.PANEL_EDIT,
                     ColorEntryArgsLambda(20),
-                    ComposeBlock(1953141088, true, PanelScreenLambda(panelBack, 11)),
+                    composableLambdaInstance(1953141088, true, PanelScreenLambda(panelBack, 11)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(PanelPreviewRoute::class.java),
                     ColorRouteSpecs.PANEL_PREVIEW,
                     ColorEntryArgsLambda(7),
-                    ComposeBlock(-1197213249, true, PanelScreenLambda(panelBack, 12)),
+                    composableLambdaInstance(-1197213249, true, PanelScreenLambda(panelBack, 12)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(PanelSettingsRoute::class.java),
                     ColorRouteSpecs.PANEL_SETTINGS,
                     ColorEntryArgsLambda(8),
-                    ComposeBlock(1579909301, true, PanelScreenLambda(panelBack, 13)),
+                    composableLambdaInstance(1579909301, true, PanelScreenLambda(panelBack, 13)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(PanelPickerRoute::class.java),
                     ColorRouteSpecs.PANEL_PICKER,
                     ColorEntryArgsLambda(9),
-                    ComposeBlock(-1767343904, true, PanelScreenLambda(panelBack, 1)),
+                    composableLambdaInstance(-1767343904, true, PanelScreenLambda(panelBack, 1)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(PanelInfoRoute::class.java),
                     ColorRouteSpecs.PANEL_INFO,
                     ColorEntryArgsLambda(10),
-                    ComposeBlock(-1768481722, true, PanelScreenLambda(panelBack, 2)),
+                    composableLambdaInstance(-1768481722, true, PanelScreenLambda(panelBack, 2)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(PanelOptionsRoute::class.java),
                     ColorRouteSpecs.PANEL_OPTIONS,
                     ColorEntryArgsLambda(11),
-                    ComposeBlock(-801709169, true, PanelScreenLambda(panelBack, 3)),
+                    composableLambdaInstance(-801709169, true, PanelScreenLambda(panelBack, 3)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(PanelResultRoute::class.java),
                     ColorRouteSpecs.PANEL_RESULT,
                     ColorEntryArgsLambda(12),
-                    ComposeBlock(-2059090586, true, PanelScreenLambda(panelBack, 4)),
+                    composableLambdaInstance(-2059090586, true, PanelScreenLambda(panelBack, 4)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(PanelHelpRoute::class.java),
                     ColorRouteSpecs.PANEL_HELP,
                     ColorEntryArgsLambda(13),
-                    ComposeBlock(1046066307, true, PanelScreenLambda(panelBack, 5)),
+                    composableLambdaInstance(1046066307, true, PanelScreenLambda(panelBack, 5)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(PanelShareRoute::class.java),
                     ColorRouteSpecs.PANEL_SHARE,
                     ColorEntryArgsLambda(14),
-                    ComposeBlock(-876740495, true, PanelScreenLambda(panelBack, 6)),
+                    composableLambdaInstance(-876740495, true, PanelScreenLambda(panelBack, 6)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(PanelImportRoute::class.java),
                     ColorRouteSpecs.PANEL_IMPORT,
                     ColorEntryArgsLambda(15),
-                    ComposeBlock(-1057714400, true, PanelScreenLambda(panelBack, 7)),
+                    composableLambdaInstance(-1057714400, true, PanelScreenLambda(panelBack, 7)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(PanelExportRoute::class.java),
                     ColorRouteSpecs.PANEL_EXPORT,
                     ColorEntryArgsLambda(16),
-                    ComposeBlock(1526189053, true, PanelScreenLambda(panelBack, 8)),
+                    composableLambdaInstance(1526189053, true, PanelScreenLambda(panelBack, 8)),
                 )
                 val libraryBack = NavCallReference(0, entryProviderScope, NavViewModel::class.java, "back", "back()V", 0, 16)
                 // Only the first library route receives libraryToStack; the other two take
@@ -477,33 +477,33 @@ class SharedBinaryLambda(
                     classRefs.classOf(LibraryRoute::class.java),
                     ColorRouteSpecs.LIBRARY,
                     ColorEntryArgsLambda(23),
-                    ComposeBlock(333199051, true, PairedScreenLambda(libraryToStack, libraryBack, 5)),
+                    composableLambdaInstance(333199051, true, PairedScreenLambda(libraryToStack, libraryBack, 5)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(LibraryDetailRoute::class.java),
                     ColorRouteSpecs.LIBRARY_DETAIL,
                     ColorEntryArgsLambda(24),
-                    ComposeBlock(1130410675, true, LibraryScreenLambda(libraryBack, 0)),
+                    composableLambdaInstance(1130410675, true, LibraryScreenLambda(libraryBack, 0)),
                 )
                 entryProviderDsl.addEntry(
                     classRefs.classOf(LibraryEditRoute::class.java),
                     ColorRouteSpecs.LIBRARY_EDIT,
                     ColorEntryArgsLambda(25),
-                    ComposeBlock(-258424530, true, LibraryScreenLambda(libraryBack, 1)),
+                    composableLambdaInstance(-258424530, true, LibraryScreenLambda(libraryBack, 1)),
                 )
                 val toolbarBack = NavCallReference(0, entryProviderScope, NavViewModel::class.java, "back", "back()V", 0, 17)
                 entryProviderDsl.addEntry(
                     classRefs.classOf(ToolbarRoute::class.java),
                     RouteSpecs.TOOLBAR,
                     SharedEntryArgsLambda(18),
-                    ComposeBlock(26884089, true, ScreenEntryLambda(toolbarBack, 3)),
+                    composableLambdaInstance(26884089, true, ScreenEntryLambda(toolbarBack, 3)),
                 )
                 val sidebarBack = NavCallReference(0, entryProviderScope, NavViewModel::class.java, "back", "back()V", 0, 18)
                 entryProviderDsl.addEntry(
                     classRefs.classOf(SidebarRoute::class.java),
                     RouteSpecs.SIDEBAR,
                     EntryArgsLambda(24),
-                    ComposeBlock(-1919707660, true, SidebarScreenLambda(sidebarBack, 0)),
+                    composableLambdaInstance(-1919707660, true, SidebarScreenLambda(sidebarBack, 0)),
                 )
                 // LUT routes are registered by their own provider, which is given a separate back
                 // reference.
@@ -516,56 +516,56 @@ class SharedBinaryLambda(
                     classRefs.classOf(OverlayRoute::class.java),
                     ColorRouteSpecs.OVERLAY,
                     ColorEntryArgsLambda(5),
-                    ComposeBlock(1713950504, true, ScreenEntryLambda(overlayBack, 9)),
+                    composableLambdaInstance(1713950504, true, ScreenEntryLambda(overlayBack, 9)),
                 )
                 val dialogBack = NavCallReference(0, entryProviderScope, NavViewModel::class.java, "back", "back()V", 0, 21)
                 entryProviderDsl.addEntry(
                     classRefs.classOf(DialogRoute::class.java),
                     SharedEntryArgsLambda.DIALOG,
                     ExtraEntryArgsLambda(6),
-                    ComposeBlock(-989247955, true, ScreenEntryLambda(dialogBack, 22)),
+                    composableLambdaInstance(-989247955, true, ScreenEntryLambda(dialogBack, 22)),
                 )
                 val sheetBack = NavCallReference(0, entryProviderScope, NavViewModel::class.java, "back", "back()V", 0, 23)
                 entryProviderDsl.addEntry(
                     classRefs.classOf(SheetRoute::class.java),
                     ColorRouteSpecs.SHEET,
                     ColorEntryArgsLambda(26),
-                    ComposeBlock(937483787, true, ScreenEntryLambda(sheetBack, 17)),
+                    composableLambdaInstance(937483787, true, ScreenEntryLambda(sheetBack, 17)),
                 )
                 val popupBack = NavCallReference(0, entryProviderScope, NavViewModel::class.java, "back", "back()V", 0, 24)
                 entryProviderDsl.addEntry(
                     classRefs.classOf(PopupRoute::class.java),
                     RouteSpecs.POPUP,
                     EntryArgsLambda(21),
-                    ComposeBlock(-60048794, true, ScreenEntryLambda(popupBack, 6)),
+                    composableLambdaInstance(-60048794, true, ScreenEntryLambda(popupBack, 6)),
                 )
                 val wizardBack = NavCallReference(0, entryProviderScope, NavViewModel::class.java, "back", "back()V", 0, 25)
                 entryProviderDsl.addEntry(
                     classRefs.classOf(WizardRoute::class.java),
                     ColorRouteSpecs.WIZARD,
                     ColorEntryArgsLambda(22),
-                    ComposeBlock(-440537587, true, ScreenEntryLambda(wizardBack, 12)),
+                    composableLambdaInstance(-440537587, true, ScreenEntryLambda(wizardBack, 12)),
                 )
                 val summaryBack = NavCallReference(0, entryProviderScope, NavViewModel::class.java, "back", "back()V", 0, 26)
                 entryProviderDsl.addEntry(
                     classRefs.classOf(SummaryRoute::class.java),
                     ColorRouteSpecs.SUMMARY,
                     ColorEntryArgsLambda(21),
-                    ComposeBlock(773533957, true, ScreenEntryLambda(summaryBack, 11)),
+                    composableLambdaInstance(773533957, true, ScreenEntryLambda(summaryBack, 11)),
                 )
                 val dashboardBack = NavCallReference(0, entryProviderScope, NavViewModel::class.java, "back", "back()V", 0, 27)
                 entryProviderDsl.addEntry(
                     classRefs.classOf(DashboardRoute::class.java),
                     RouteSpecs.DASHBOARD,
                     SharedEntryArgsLambda(17),
-                    ComposeBlock(1324602361, true, ScreenEntryLambda(dashboardBack, 1)),
+                    composableLambdaInstance(1324602361, true, ScreenEntryLambda(dashboardBack, 1)),
                 )
                 val workspaceBack = NavCallReference(0, entryProviderScope, NavViewModel::class.java, "back", "back()V", 0, 28)
                 entryProviderDsl.addEntry(
                     classRefs.classOf(WorkspaceRoute::class.java),
                     RouteSpecs.WORKSPACE,
                     EntryArgsLambda(20),
-                    ComposeBlock(2121119768, true, ScreenEntryLambda(workspaceBack, 5)),
+                    composableLambdaInstance(2121119768, true, ScreenEntryLambda(workspaceBack, 5)),
                 )
                 // Kind 22 is used only for its side effect of filling the registry.
                 UnitValue.VALUE

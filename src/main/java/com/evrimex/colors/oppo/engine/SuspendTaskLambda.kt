@@ -29,17 +29,17 @@ import renrevik.ui.image.editor.core.viewmodel.ImageEditorViewModel
 import renrevik.ui.image.frame.ui.exif.ExifFrameViewModel
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import kotlin.Function2 as pd0
-import kotlin.coroutines.Continuation as sobelCollector
-import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
+import kotlin.Function2
+import kotlin.coroutines.Continuation
+import com.evrimex.colors.oppo.engine.VoidResult
 
 /**
  * Suspend lambda shared by several tasks; [variant] selects the task and
  * [primary], [secondary] and [tertiary] hold the values it captured.
  */
 @Suppress("UNCHECKED_CAST")
-class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
+class SuspendTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * Selects the branch in create and invokeSuspend. Any value outside 0 to 28 takes the last
@@ -69,7 +69,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
         uri: Uri,
         requireAudio: Boolean,
         extractor: AudioTrackExtractor,
-        completion: sobelCollector<Any?>?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         // For variant 6, flag holds the caller's requireAudio input rather than marking a started
         // suspension. Case 6 of invokeSuspend reads it and never suspends.
@@ -120,7 +120,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
         // Cancels the request's job with the timeout error. The task itself then completes
         // normally with unit.
         job.anamorphicBuffer(f99.anamorphic(message, e))
-        return cg8.anamorphic
+        return VoidResult.anamorphic
     }
 
     /**
@@ -128,8 +128,8 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
      * 26 and 27 also store the receiver in primary, which invokeSuspend reads as its scope or
      * owner.
      */
-    override fun create(value: Any?, completion: sobelCollector<*>): sobelCollector<Unit> {
-        val continuation = completion as sobelCollector<Any?>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
         val variant = this.variant
         val tertiary = this.tertiary
         val secondary = this.secondary
@@ -239,25 +239,25 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
      * Every other variant returns what invokeSuspend returns.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val unit = cg8.anamorphic
+        val unit = VoidResult.anamorphic
         when (variant.toInt()) {
             1 -> {
-                (create(receiver as spectralPacket, completion as sobelCollector<*>) as SuspendTaskLambda).invokeSuspend(unit)
+                (create(receiver as spectralPacket, completion as Continuation<*>) as SuspendTaskLambda).invokeSuspend(unit)
                 return unit
             }
-            10 -> return (create(receiver as e85, completion as sobelCollector<*>) as SuspendTaskLambda).invokeSuspend(unit)
+            10 -> return (create(receiver as e85, completion as Continuation<*>) as SuspendTaskLambda).invokeSuspend(unit)
             11 -> {
-                (create(receiver as vv4, completion as sobelCollector<*>) as SuspendTaskLambda).invokeSuspend(unit)
+                (create(receiver as vv4, completion as Continuation<*>) as SuspendTaskLambda).invokeSuspend(unit)
                 return spectralPipeline.COROUTINE_SUSPENDED
             }
-            17 -> return (create(receiver as u29, completion as sobelCollector<*>) as SuspendTaskLambda).invokeSuspend(unit)
-            else -> return (create(receiver as spectralPacket, completion as sobelCollector<*>) as SuspendTaskLambda)
+            17 -> return (create(receiver as u29, completion as Continuation<*>) as SuspendTaskLambda).invokeSuspend(unit)
+            else -> return (create(receiver as spectralPacket, completion as Continuation<*>) as SuspendTaskLambda)
                 .invokeSuspend(unit)
         }
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        var unit: Any? = cg8.anamorphic
+        var unit: Any? = VoidResult.anamorphic
         val suspended: Any? = spectralPipeline.COROUTINE_SUSPENDED
         val tertiary = this.tertiary
         val secondary = this.secondary
@@ -1258,7 +1258,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
      */
     constructor(
         channel: vignetteChannel,
-        completion: sobelCollector<Any?>?,
+        completion: Continuation<Any?>?,
         second: Any?,
         third: Any?,
         variant: Byte
@@ -1269,7 +1269,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
         tertiary = third
     }
 
-    constructor(shown: MutableState<*>, visible: MutableState<*>, offset: rx3, completion: sobelCollector<Any?>?) : super(2, completion) {
+    constructor(shown: MutableState<*>, visible: MutableState<*>, offset: rx3, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 7
         primary = shown
         tertiary = visible
@@ -1280,7 +1280,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
      * Leaves primary null. create fills it for the receiver-taking variants, and variants 2 and 21
      * set it inside invokeSuspend.
      */
-    constructor(second: Any?, third: Any?, completion: sobelCollector<Any?>?, variant: Byte) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         secondary = second
         tertiary = third
@@ -1290,7 +1290,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: sobelCollector<Any?>?,
+        completion: Continuation<Any?>?,
         variant: Byte
     ) : super(2, completion) {
         this.variant = variant
@@ -1308,7 +1308,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
         image: m31?,
         offset: rx3,
         visible: MutableState<*>,
-        completion: sobelCollector<Any?>?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 1
         flag = resumed

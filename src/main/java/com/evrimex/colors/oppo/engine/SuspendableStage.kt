@@ -1,10 +1,10 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import kotlin.Function2 as pd0
-import kotlin.coroutines.Continuation as sobelCollector
-import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
+import kotlin.Function2
+import kotlin.coroutines.Continuation
+import com.evrimex.colors.oppo.engine.VoidResult
 
 /**
  * One-shot suspending stage: the first run calls target.anamorphicCell at a zero-based position
@@ -13,9 +13,9 @@ import com.evrimex.colors.oppo.engine.VoidResult as cg8
 class SuspendableStage(
     @JvmField val target: ip2,
     @JvmField val countStage: Int,
-    collector: sobelCollector<Any?>,
+    collector: Continuation<Any?>,
     @JvmField val variant: Byte
-) : bj7(2, collector), pd0<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, collector), Function2<Any?, Any?, Any?> {
 
     // True once the suspending call has been issued.
     @JvmField
@@ -25,7 +25,7 @@ class SuspendableStage(
      * Each run gets a fresh instance so the started flag is never shared. target and countStage
      * carry over, and any variant other than 0 becomes 1. The o argument is ignored.
      */
-    override fun create(o: Any?, collector: sobelCollector<Any?>): sobelCollector<Any?> {
+    override fun create(o: Any?, collector: Continuation<Any?>): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> {
                 val countStage = this.countStage
@@ -43,10 +43,10 @@ class SuspendableStage(
      * ClassCastException. The new instance is started with cg8.anamorphic as its input.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = cg8.anamorphic
+        val unit = VoidResult.anamorphic
         val packet = o as spectralPacket
         @Suppress("UNCHECKED_CAST")
-        val collector = o1 as sobelCollector<Any?>
+        val collector = o1 as Continuation<Any?>
         when (variant.toInt()) {
             0 -> return (create(packet, collector) as SuspendableStage).invokeSuspend(unit)
             else -> return (create(packet, collector) as SuspendableStage).invokeSuspend(unit)
@@ -54,7 +54,7 @@ class SuspendableStage(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        var result: Any? = cg8.anamorphic
+        var result: Any? = VoidResult.anamorphic
         val pipeline = spectralPipeline.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

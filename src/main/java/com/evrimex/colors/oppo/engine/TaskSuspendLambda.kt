@@ -29,7 +29,7 @@ import renrevik.ui.image.textreplace.vm.TextReplaceViewModel
 import renrevik.ui.image.tools.gradient.GradientViewModel
 import renrevik.ui.motion.editor.cinemagraph.domain.model.BeatloopsState
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
-import kotlin.coroutines.Continuation as FlowCollector
+import kotlin.coroutines.Continuation
 import com.evrimex.colors.oppo.engine.BackgroundDispatcher as IoDispatcher
 
 /**
@@ -74,20 +74,20 @@ class TaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Every constructor passes 2 to the base. Fields a constructor leaves out stay null until
      * create or a body assigns them.
      */
-    constructor(first: Any?, second: Any?, third: Any?, collector: FlowCollector<Any?>?, taskId: Byte) : super(2, collector) {
+    constructor(first: Any?, second: Any?, third: Any?, collector: Continuation<Any?>?, taskId: Byte) : super(2, collector) {
         this.taskId = taskId
         firstValue = first
         secondValue = second
         thirdValue = third
     }
 
-    constructor(second: Any?, third: Any?, collector: FlowCollector<Any?>?, taskId: Byte) : super(2, collector) {
+    constructor(second: Any?, third: Any?, collector: Continuation<Any?>?, taskId: Byte) : super(2, collector) {
         this.taskId = taskId
         secondValue = second
         thirdValue = third
     }
 
-    constructor(third: Any?, collector: FlowCollector<Any?>?, taskId: Byte) : super(2, collector) {
+    constructor(third: Any?, collector: Continuation<Any?>?, taskId: Byte) : super(2, collector) {
         this.taskId = taskId
         thirdValue = third
     }
@@ -381,7 +381,7 @@ class TaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * 16 read their receiver from firstValue, so value is stored there. The other tasks ignore
      * value and keep firstValue either as a captured input or as null.
      */
-    override fun create(value: Any?, collector: FlowCollector<Any?>?): FlowCollector<Any?> {
+    override fun create(value: Any?, collector: Continuation<Any?>?): Continuation<Any?> {
         when (taskId.toInt()) {
             0 -> {
                 val frame = TaskSuspendLambda(secondValue as SurfaceController, thirdValue as SurfaceInfo,
@@ -455,7 +455,7 @@ class TaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?, collector: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val continuation = collector as FlowCollector<Any?>?
+        val continuation = collector as Continuation<Any?>?
         return when (taskId.toInt()) {
             2 -> (create(value as GestureScope, continuation) as TaskSuspendLambda).invokeSuspend(unit)
             8 -> (create(value as kotlinx.coroutines.flow.FlowCollector<Any?>, continuation) as TaskSuspendLambda).invokeSuspend(unit)

@@ -4,7 +4,7 @@ package com.evrimex.colors.oppo.engine
 import android.view.textclassifier.TextClassifier
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
-import kotlin.coroutines.Continuation as CollectorBase
+import kotlin.coroutines.Continuation
 
 /**
  * Three variants share one class. The constructor used fixes the variant and decides what each
@@ -28,7 +28,7 @@ class TextClassifierCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?>
      */
     @JvmField var attenuateCollector = false
 
-    constructor(handle: Handle, text: CharSequence, selectionStartIndex: Long, selectionEndIndex: TextSelectionState, completion: CollectorBase<*>?): super(2, completion) {
+    constructor(handle: Handle, text: CharSequence, selectionStartIndex: Long, selectionEndIndex: TextSelectionState, completion: Continuation<*>?): super(2, completion) {
         attenuateCodec = 2
         attenuateDetector = handle
         attenuateFactor = text
@@ -36,14 +36,14 @@ class TextClassifierCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?>
         attenuateEstimator = selectionEndIndex
     }
 
-    constructor(selectionStartIndex: Long, completion1: CollectorBase<*>?, completion: TextActionResolver, text: CharSequence): super(2, completion1) {
+    constructor(selectionStartIndex: Long, completion1: Continuation<*>?, completion: TextActionResolver, text: CharSequence): super(2, completion1) {
         attenuateCodec = 0
         attenuateEstimator = completion
         attenuateFactor = text
         attenuateEngine = selectionStartIndex
     }
 
-    constructor(element: Holder3, locatorInput: Long, frameContext: FloatHolder, completion: CollectorBase<*>?): super(2, completion) {
+    constructor(element: Holder3, locatorInput: Long, frameContext: FloatHolder, completion: Continuation<*>?): super(2, completion) {
         attenuateCodec = 1
         attenuateEstimator = element
         attenuateEngine = locatorInput
@@ -54,7 +54,7 @@ class TextClassifierCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?>
      * Variants 0 and 1 keep the argument for invokeSuspend. Variant 2 ignores it and copies the
      * Handle instead.
      */
-    override fun create(value: Any?, completion: CollectorBase<*>): CollectorBase<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val attenuateCodec = this.attenuateCodec
         val attenuateEstimator = this.attenuateEstimator
         val attenuateFactor = this.attenuateFactor
@@ -94,9 +94,9 @@ class TextClassifierCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?>
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val anamorphic = UnitValue.anamorphic
         return when(attenuateCodec) {
-            0.toByte() -> (create(p1 as TextClassifier?, p2 as CollectorBase<*>) as TextClassifierCoroutine).invokeSuspend(anamorphic)
-            1.toByte() -> (create(p1 as ScaleInput?, p2 as CollectorBase<*>) as TextClassifierCoroutine).invokeSuspend(anamorphic)
-            else -> (create(p1 as SpectralPacket?, p2 as CollectorBase<*>) as TextClassifierCoroutine).invokeSuspend(anamorphic)
+            0.toByte() -> (create(p1 as TextClassifier?, p2 as Continuation<*>) as TextClassifierCoroutine).invokeSuspend(anamorphic)
+            1.toByte() -> (create(p1 as ScaleInput?, p2 as Continuation<*>) as TextClassifierCoroutine).invokeSuspend(anamorphic)
+            else -> (create(p1 as SpectralPacket?, p2 as Continuation<*>) as TextClassifierCoroutine).invokeSuspend(anamorphic)
         }
     }
 

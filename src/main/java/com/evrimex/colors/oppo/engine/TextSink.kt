@@ -1,9 +1,9 @@
 package com.evrimex.colors.oppo.engine
 
 import java.nio.channels.WritableByteChannel
-import okio.Sink as Response
+import okio.Sink
 
-interface TextSink : Response, WritableByteChannel {
+interface TextSink : Sink, WritableByteChannel {
     /**
      * Returns a TextSink, so several writes can be chained.
      */

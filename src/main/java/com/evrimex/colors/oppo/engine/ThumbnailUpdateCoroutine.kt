@@ -6,9 +6,9 @@ import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
-import com.evrimex.colors.oppo.engine.SuspendLambdaBase as SuspendContinuation
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase
 
-class ThumbnailUpdateCoroutine(val bitmap: Bitmap, val stateFlow: StateHolderFlow, val resources: ResourceTriple, completion: Continuation<Any?>?) : SuspendContinuation(2, completion), BinaryLambda<Any?, Any?, Any?> {
+class ThumbnailUpdateCoroutine(val bitmap: Bitmap, val stateFlow: StateHolderFlow, val resources: ResourceTriple, completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
     /**
      * The invokeSuspend outcome is dropped because that body never suspends and always yields
      * Unit.

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlin.coroutines.Continuation as EngineContinuation
+import kotlin.coroutines.Continuation
 
 /**
  * Launches three animations that run at once, awaits A, then B, then C, then hands valueA to
@@ -22,7 +22,7 @@ class TripleAnimationCoroutine(
     val paramB: FloatProperty2,
     val fromC: Float,
     val paramC: FloatProperty2,
-    collector: EngineContinuation<Any?>?
+    collector: Continuation<Any?>?
 ) : SuspendLambdaBase(2, collector), BinaryLambda<Any?, Any?, Any?> {
 
     var scope: Any? = null
@@ -30,7 +30,7 @@ class TripleAnimationCoroutine(
     var jobC: Job? = null
     var state: Byte = 0
 
-    override fun create(value: Any?, completion: EngineContinuation<Any?>): EngineContinuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val j = TripleAnimationCoroutine(
             gestureHandler, valueA, valueB, valueC,
             fromA, paramA, fromB, paramB, fromC, paramC,
@@ -42,7 +42,7 @@ class TripleAnimationCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as EngineContinuation<Any?>) as TripleAnimationCoroutine)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as TripleAnimationCoroutine)
             .invokeSuspend(EngineUnit.INSTANCE)
 
     override fun invokeSuspend(o: Any?): Any? {

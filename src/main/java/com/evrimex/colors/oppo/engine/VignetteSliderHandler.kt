@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import com.evrimex.colors.oppo.engine.VoidResult
 import renrevik.ui.image.colors.core.model.state.VignetteUiState
 import renrevik.ui.image.colors.core.utils.formatIntParam
 
@@ -18,7 +18,7 @@ class VignetteSliderHandler(
      * emits a copy of the captured state with only that field changed.
      */
     override fun invoke(value: Any?): Any? {
-        val unit = cg8.anamorphic
+        val unit = VoidResult.anamorphic
         // A non-Float value throws a ClassCastException.
         val value = value as Float
         when (variant) {

@@ -2,7 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation as CollectorBase
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one animation toward a target chosen by the variant number and completes with Unit. The
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation as CollectorBase
  */
 class WeightedValueCoroutine(
     @JvmField val attenuateDetector: ZoomStateMachine,
-    completion: CollectorBase<*>?,
+    completion: Continuation<*>?,
     /**
      * 变体编号，决定动画使用哪一组目标值
      */
@@ -25,10 +25,10 @@ class WeightedValueCoroutine(
      * p1 is cast to SpectralPacket?, but create discards it, so only the completion carries over.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as SpectralPacket?, p2 as CollectorBase<*>) as WeightedValueCoroutine).invokeSuspend(UnitValue.anamorphic)
+        (create(p1 as SpectralPacket?, p2 as Continuation<*>) as WeightedValueCoroutine).invokeSuspend(UnitValue.anamorphic)
 
 
-    override fun create(value: Any?, completion: CollectorBase<*>): CollectorBase<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Any variant other than 0, 1 or 2 is copied as 3. invokeSuspend handles all of those in
         // its last branch.
         when(this.attenuateCodec) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.geometry.RoundRect
-import androidx.compose.ui.unit.LayoutDirection as TextDirection
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.CornerRadius
@@ -16,7 +16,7 @@ import androidx.compose.ui.geometry.CornerRadius
 class BubbleShape : Shape {
     override fun createOutline(
         packedSize: Size,
-        layoutDirection: TextDirection,
+        layoutDirection: LayoutDirection,
         density: Density
     ): Outline {
         val path = Path()

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 import com.evrimex.colors.oppo.engine.IntRect
 import com.evrimex.colors.oppo.engine.PositionCalculator
 import com.evrimex.colors.oppo.engine.SliderMath
-import androidx.compose.ui.unit.LayoutDirection as TextDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Places a popup centred over the slider thumb at `percent` and just above the slider.
@@ -17,7 +17,7 @@ class CenteredTrackSliderPositioner(
     override fun calculatePosition_llwVHH4(
         anchorBounds: IntRect,
         windowSize: Long,
-        layoutDirection: TextDirection,
+        layoutDirection: LayoutDirection,
         popupContentSize: Long
     ): Long {
         val trackWidthPx = with(density) { 32.dp.toPx() }

@@ -7,14 +7,14 @@ import com.evrimex.colors.oppo.engine.CameraControl
 import com.evrimex.colors.oppo.engine.Item
 import com.evrimex.colors.oppo.engine.ListHolder
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import com.evrimex.colors.oppo.engine.ValueSetter
 import androidx.compose.foundation.gestures.detectTapGestures
 
 internal class CameraFocusPointHandler(
     private val cameraControl: CameraControl?,
     private val onFocusPointSelected: (Offset) -> Unit,
-    private val sizeState: ValueSetter<PackedSize>
+    private val sizeState: ValueSetter<IntSize>
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         detectTapGestures(onTap = { offset ->

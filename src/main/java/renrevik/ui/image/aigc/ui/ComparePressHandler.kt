@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.ComparePressScope
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.UnitValue
-import androidx.compose.foundation.gestures.detectTapGestures as detectPressGestures
+import androidx.compose.foundation.gestures.detectTapGestures
 
 /**
  * 处理对比按压（“按住看原图”）的手势。
@@ -26,6 +26,6 @@ internal class ComparePressHandler(
      */
     override suspend fun PointerInputScope.invoke() {
         // 只处理按压，其余点击回调使用默认值
-        detectPressGestures(onPress = ComparePressScope(haptic, onComparePress, null, 1))
+        detectTapGestures(onPress = ComparePressScope(haptic, onComparePress, null, 1))
     }
 }

@@ -22,7 +22,7 @@ import com.evrimex.colors.oppo.engine.IntOffsetPair
 import com.evrimex.colors.oppo.engine.LamaCleanerUiState
 import com.evrimex.colors.oppo.engine.MessageHolder
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import com.evrimex.colors.oppo.engine.PixelSurface
 import com.evrimex.colors.oppo.engine.ProcessingMessage
 import com.evrimex.colors.oppo.engine.StateFactory
@@ -52,8 +52,8 @@ class LamaCleanerViewModel(
     var imageBitmap by StateFactory.create<PixelSurface?>(null)
     var segmentationBitmap by StateFactory.create<PixelSurface?>(null)
 
-    private var boxSize = PackedSize.Zero
-    var imageSize by StateFactory.create(PackedSize.Zero)
+    private var boxSize = IntSize.Zero
+    var imageSize by StateFactory.create(IntSize.Zero)
         private set
 
     var scale by AngleHolder(1f)
@@ -165,10 +165,10 @@ class LamaCleanerViewModel(
         } while (!_uiState.compareAndSet(current, current.copy(status = CoroutineStatus)))
     }
 
-    fun initBoxSize(size: PackedSize) {
+    fun initBoxSize(size: IntSize) {
         if (boxSize != size) {
             // A zero size (layout not measured yet) and an unchanged size do not trigger a reload.
-            if (size != PackedSize.Zero) {
+            if (size != IntSize.Zero) {
                 boxSize = size
                 loadImage()
             }
@@ -191,7 +191,7 @@ class LamaCleanerViewModel(
             ImageCleanEngine.decode(imageUri, context, boxSize)?.let {
                 cacheImage(it)
                 imageBitmap = it
-                imageSize = PackedSize(it.width, it.height)
+                imageSize = IntSize(it.width, it.height)
             }
         }
     }

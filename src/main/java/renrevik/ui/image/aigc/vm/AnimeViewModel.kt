@@ -21,7 +21,7 @@ import com.evrimex.colors.oppo.engine.EffectChannel
 import com.evrimex.colors.oppo.engine.ErrorMessage
 import com.evrimex.colors.oppo.engine.IdleState
 import com.evrimex.colors.oppo.engine.ImageCache
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import com.evrimex.colors.oppo.engine.ResetEvent
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.StyleSelect
@@ -69,7 +69,7 @@ class AnimeViewModel(
      */
     @JvmField
     val _uiState: MutableStateFlow<AnimeUiState> =
-        stateFlowOf(AnimeUiState(null, null, null, IdleState, null, PackedSize(0L), animeStyles))
+        stateFlowOf(AnimeUiState(null, null, null, IdleState, null, IntSize(0L), animeStyles))
     val uiState: StateHolderFlow<AnimeUiState> = readOnlyView(_uiState as ValueHolder5<AnimeUiState>)
 
     @JvmField
@@ -77,7 +77,7 @@ class AnimeViewModel(
     val effect: Awaitable<AnimeEffect> = channelAsFlow(_effectChannel)
 
     @JvmField
-    val _boxSize: MutableStateFlow<PackedSize> = stateFlowOf(PackedSize(0L))
+    val _boxSize: MutableStateFlow<IntSize> = stateFlowOf(IntSize(0L))
 
     /**
      * The observer is launched once per instance and runs in the view-model scope.
@@ -90,8 +90,8 @@ class AnimeViewModel(
         viewModelCoroutineScope.launchTask(block = BoxSizeObserver(this, null, 2))
     }
 
-    fun initBoxSize(size: PackedSize) {
-        (_boxSize as ValueHolder5<PackedSize>).updateState(null, size)
+    fun initBoxSize(size: IntSize) {
+        (_boxSize as ValueHolder5<IntSize>).updateState(null, size)
     }
 
 
@@ -99,7 +99,7 @@ class AnimeViewModel(
      * On failure the stack trace is printed and only status changes to an error message; the image
      * fields keep their previous values.
      */
-    private suspend fun loadImage(size: PackedSize) {
+    private suspend fun loadImage(size: IntSize) {
         try {
             // Example: a 1080x720 bitmap packs to (1080 shl 32) or 720. Masking the height stops
             // sign extension from overwriting the width bits.
@@ -115,7 +115,7 @@ class AnimeViewModel(
                     value.copy(
                         imageBitmap = originalBitmap,
                         // 宽度放在高32位，高度放在低32位
-                        imageSize = PackedSize(
+                        imageSize = IntSize(
                             (originalBitmap.width.toLong() shl 32) or (originalBitmap.height.toLong() and 0xffffffffL)
                         )
                     )

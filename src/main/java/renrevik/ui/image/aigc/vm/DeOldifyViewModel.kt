@@ -10,7 +10,7 @@ import com.evrimex.colors.oppo.engine.DownloadRunner
 import com.evrimex.colors.oppo.engine.IdleState
 import com.evrimex.colors.oppo.engine.ImageCache
 import com.evrimex.colors.oppo.engine.OldifyRunner
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.ValueHolder5
 import com.evrimex.colors.oppo.engine.launchTask
@@ -31,11 +31,11 @@ class DeOldifyViewModel(
 
     @JvmField
     val _uiState: MutableStateFlow<DeOldifyUiState> =
-        stateFlowOf(DeOldifyUiState(null, null, IdleState, null, PackedSize(0L)))
+        stateFlowOf(DeOldifyUiState(null, null, IdleState, null, IntSize(0L)))
     val uiState: StateHolderFlow<DeOldifyUiState> = readOnlyView(_uiState as ValueHolder5<DeOldifyUiState>)
 
     @JvmField
-    val _boxSize: MutableStateFlow<PackedSize> = stateFlowOf(PackedSize(0L))
+    val _boxSize: MutableStateFlow<IntSize> = stateFlowOf(IntSize(0L))
 
     init {
         observeBoxSize()
@@ -46,8 +46,8 @@ class DeOldifyViewModel(
         viewModelCoroutineScope.launchTask(block = BoxSizeObserver(this, null, 14))
     }
 
-    fun initBoxSize(size: PackedSize) {
-        (_boxSize as ValueHolder5<PackedSize>).updateState(null, size)
+    fun initBoxSize(size: IntSize) {
+        (_boxSize as ValueHolder5<IntSize>).updateState(null, size)
     }
 
     fun oldify() {

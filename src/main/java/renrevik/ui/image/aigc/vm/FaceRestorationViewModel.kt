@@ -13,7 +13,7 @@ import com.evrimex.colors.oppo.engine.FaceRestorationAction
 import com.evrimex.colors.oppo.engine.ImageCache
 import com.evrimex.colors.oppo.engine.ImageDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import com.evrimex.colors.oppo.engine.ValueHolder5
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -27,11 +27,11 @@ class FaceRestorationViewModel(
 
     interface Listener
 
-    private val _uiState = MutableStateFlow(EditState(null, null, CoroutineStatus, null, PackedSize(0L), null))
+    private val _uiState = MutableStateFlow(EditState(null, null, CoroutineStatus, null, IntSize(0L), null))
     val uiState: ValueHolder5<EditState> = _uiState.asStateFlow()
-    private val _boxSize = MutableStateFlow(PackedSize(0L))
+    private val _boxSize = MutableStateFlow(IntSize(0L))
 
-    private suspend fun loadImage(size: PackedSize) {
+    private suspend fun loadImage(size: IntSize) {
         try {
             // Decoding is passed the box size, but the stored size comes from the decoded bitmap
             // itself: a 1920×1080 bitmap packs to 1920·2³² + 1080 = 8246337209400.
@@ -45,7 +45,7 @@ class FaceRestorationViewModel(
                     value.copy(
                         image = imageBitmap,
                         // width in the high 32 bits, height in the low 32 bits
-                        size = PackedSize((imageBitmap.width.toLong() shl 32) or (imageBitmap.height.toLong() and 0xffffffffL)),
+                        size = IntSize((imageBitmap.width.toLong() shl 32) or (imageBitmap.height.toLong() and 0xffffffffL)),
                     )
                 )
             )
@@ -112,7 +112,7 @@ class FaceRestorationViewModel(
         } while (!_uiState.compareAndSet(value, value.copy(celebrate = null)))
     }
 
-    fun initBoxSize(size: PackedSize) {
+    fun initBoxSize(size: IntSize) {
         _boxSize.value = size
     }
 

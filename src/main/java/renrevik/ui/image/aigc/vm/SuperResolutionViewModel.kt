@@ -11,7 +11,7 @@ import com.evrimex.colors.oppo.engine.ErrorMessage
 import com.evrimex.colors.oppo.engine.ImageCache
 import com.evrimex.colors.oppo.engine.ImageDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import com.evrimex.colors.oppo.engine.SuperResolutionAction
 import com.evrimex.colors.oppo.engine.SuperResolutionUiState
 import com.evrimex.colors.oppo.engine.ValueHolder5
@@ -27,9 +27,9 @@ class SuperResolutionViewModel(
 
     interface Listener
 
-    private val _uiState = MutableStateFlow(SuperResolutionUiState(null, null, CoroutineStatus, null, PackedSize(0L), null))
+    private val _uiState = MutableStateFlow(SuperResolutionUiState(null, null, CoroutineStatus, null, IntSize(0L), null))
     val uiState: ValueHolder5<SuperResolutionUiState> = _uiState.asStateFlow()
-    private val _boxSize = MutableStateFlow(PackedSize(0L))
+    private val _boxSize = MutableStateFlow(IntSize(0L))
 
     /**
      * Must stay below _uiState and _boxSize: initializers run in declaration order, and
@@ -54,7 +54,7 @@ class SuperResolutionViewModel(
         } while (!_uiState.compareAndSet(value, value.copy(celebrate = null)))
     }
 
-    private suspend fun loadImage(size: PackedSize) {
+    private suspend fun loadImage(size: IntSize) {
         try {
             // Decoding is passed the box size, but the stored size comes from the decoded bitmap:
             // a 1920×1080 bitmap packs to 1920·2³² + 1080 = 8246337209400.
@@ -68,7 +68,7 @@ class SuperResolutionViewModel(
                     value.copy(
                         image = imageBitmap,
                         // width in the high 32 bits, height in the low 32 bits
-                        size = PackedSize((imageBitmap.width.toLong() shl 32) or (imageBitmap.height.toLong() and 0xffffffffL)),
+                        size = IntSize((imageBitmap.width.toLong() shl 32) or (imageBitmap.height.toLong() and 0xffffffffL)),
                     )
                 )
             )
@@ -120,7 +120,7 @@ class SuperResolutionViewModel(
         }
     }
 
-    fun initBoxSize(size: PackedSize) {
+    fun initBoxSize(size: IntSize) {
         _boxSize.value = size
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.geometry.Rect as FloatRect2
+import androidx.compose.ui.geometry.Rect
 import com.evrimex.colors.oppo.engine.IntegerValueSource
-import androidx.compose.ui.unit.LayoutDirection as TextDirection
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.geometry.toRect
 
 class ClipShapeOutlineProvider(
@@ -14,7 +14,7 @@ class ClipShapeOutlineProvider(
 ) : Shape {
     override fun createOutline(
         size: Size,
-        layoutDirection: TextDirection,
+        layoutDirection: LayoutDirection,
         density: Density
     ): Outline {
         // Only the right edge follows offsetX and it is not clamped. With offsetX -400, right
@@ -22,7 +22,7 @@ class ClipShapeOutlineProvider(
         val native = size.toRect()
         // 当前图的宽度 + 拖动的幅度, 高度为完整高度
         return Outline.Rectangle(
-            FloatRect2(
+            Rect(
                 left = native.left,
                 top = native.top,
                 right = native.right + offsetX.value,

@@ -4,9 +4,9 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.geometry.Rect as FloatRect2
+import androidx.compose.ui.geometry.Rect
 import com.evrimex.colors.oppo.engine.IntegerValueSource
-import androidx.compose.ui.unit.LayoutDirection as TextDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 class OffsetOutlineProvider(
     private val offsetX: IntegerValueSource
@@ -17,12 +17,12 @@ class OffsetOutlineProvider(
      */
     override fun createOutline(
         size: Size,
-        layoutDirection: TextDirection,
+        layoutDirection: LayoutDirection,
         density: Density
     ): Outline {
         // 当前图的宽度 + 拖动的幅度，宽度不小于 0
         return Outline.Rectangle(
-            FloatRect2(
+            Rect(
                 left = 0f,
                 top = 0f,
                 right = (size.width + offsetX.value).coerceAtLeast(0f),

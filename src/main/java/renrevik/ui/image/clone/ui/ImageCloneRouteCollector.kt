@@ -1,12 +1,12 @@
 package renrevik.ui.image.clone.ui
 
 import com.evrimex.colors.oppo.engine.ThrowHelper
-import kotlin.jvm.functions.Function0 as zc0
+import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ImageCloneRouteCollector<T>(
     private val viewModel: ImageCloneViewModel,
-    private val navigateUp: zc0<Unit>
+    private val navigateUp: Function0<Unit>
 ) : FlowCollector<ImageCloneUiEffect> {
     /**
      * Every effect except NavigateBack becomes a toast event on the view model. Any other effect

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.RangeScaling
-import androidx.compose.foundation.gestures.detectTapGestures as awaitBlock
+import androidx.compose.foundation.gestures.detectTapGestures
 
 private class CollageSliderValueHandler(
     private val valueRange: ClosedFloatingPointRange<Float>,
@@ -15,7 +15,7 @@ private class CollageSliderValueHandler(
     override suspend fun PointerInputScope.invoke() {
         // A tap sets the value and reports it as finished straight away. For example, x=50 on a
         // 200-wide slider gives 0.25, and x=-10 clamps to 0.
-        awaitBlock(
+        detectTapGestures(
             onTap = { offset ->
                 // Horizontal tap position as a fraction of the slider width.
                 val fraction =

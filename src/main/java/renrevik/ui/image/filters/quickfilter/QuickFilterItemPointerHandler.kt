@@ -4,7 +4,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.foundation.gestures.detectTapGestures as awaitTapGestures
+import androidx.compose.foundation.gestures.detectTapGestures
 
 internal class QuickFilterItemPointerHandler(
     private val haptic: HapticFeedback,
@@ -16,7 +16,7 @@ internal class QuickFilterItemPointerHandler(
      * onClick, with no haptic.
      */
     override suspend fun PointerInputScope.invoke() {
-        awaitTapGestures(
+        detectTapGestures(
             onLongPress = { _ ->
                 haptic.performHapticFeedback(HapticFeedbackType(0))
                 onLongClick?.invoke()

@@ -5,7 +5,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.QuickFilterUiState
-import androidx.compose.foundation.gestures.detectTapGestures as awaitTapGestures
+import androidx.compose.foundation.gestures.detectTapGestures
 
 internal class QuickFilterTapHandler(
     private val uiState: QuickFilterUiState,
@@ -17,7 +17,7 @@ internal class QuickFilterTapHandler(
      * the update nor the haptic happens.
      */
     override suspend fun PointerInputScope.invoke() {
-        awaitTapGestures(
+        detectTapGestures(
             { _ ->
                 if (uiState.activeLutBitmap != null || uiState.sourceBitmap != null) {
                     onUpdateLutIntensity(0f)

@@ -14,7 +14,7 @@ import com.evrimex.colors.oppo.engine.DismissErrorDialog
 import com.evrimex.colors.oppo.engine.EditorMarker2
 import com.evrimex.colors.oppo.engine.ErrorReporter3
 import com.evrimex.colors.oppo.engine.FloatHolder
-import androidx.compose.ui.geometry.Rect as FloatRect2
+import androidx.compose.ui.geometry.Rect
 import com.evrimex.colors.oppo.engine.FrameTemplateLoadContinuation
 import com.evrimex.colors.oppo.engine.IdleState
 import com.evrimex.colors.oppo.engine.ImageFrameErrorHandler
@@ -48,7 +48,7 @@ class ImageFrameViewModel(
     val uniqueKey: String
 ) : ViewModel() {
 
-    var frameBoxRect: FloatRect2? = null
+    var frameBoxRect: Rect? = null
 
     interface UiMarker
 

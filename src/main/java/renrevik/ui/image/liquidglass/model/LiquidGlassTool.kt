@@ -2,7 +2,7 @@ package renrevik.ui.image.liquidglass.model
 
 import androidx.annotation.StringRes
 import com.evrimex.colors.R
-import androidx.compose.ui.graphics.vector.ImageVector as EffectSettings
+import androidx.compose.ui.graphics.vector.ImageVector
 import com.evrimex.colors.oppo.engine.IconUtils
 import com.evrimex.colors.oppo.engine.TextFieldsIcons
 
@@ -11,7 +11,7 @@ import com.evrimex.colors.oppo.engine.TextFieldsIcons
  */
 enum class LiquidGlassTool(
     @param:StringRes val titleResId: Int,
-    val icon: EffectSettings,
+    val icon: ImageVector,
 ) {
     /**
      * Enum arguments are evaluated when the class initializes, so each icon is built once and

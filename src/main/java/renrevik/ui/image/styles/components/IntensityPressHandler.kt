@@ -7,7 +7,7 @@ import com.evrimex.colors.oppo.engine.IntegerValueSource
 import com.evrimex.colors.oppo.engine.PressGestureContinuation4
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.ValueHolder4
-import androidx.compose.foundation.gestures.detectTapGestures as awaitPointerBlock
+import androidx.compose.foundation.gestures.detectTapGestures
 
 /**
  * Press counterpart of IntensityDragHandler; it takes the same bounds, haptic view and holders and
@@ -21,7 +21,7 @@ internal class IntensityPressHandler(
     private val lastHapticPercent: IntegerValueSource,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        awaitPointerBlock(
+        detectTapGestures(
             onPress = PressGestureContinuation4(
                 maxXPx = maxXPx,
                 minXPx = minXPx,

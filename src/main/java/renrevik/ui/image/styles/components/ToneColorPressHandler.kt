@@ -8,7 +8,7 @@ import com.evrimex.colors.oppo.engine.PressReleaseLambda
 import com.evrimex.colors.oppo.engine.Supplier2
 import com.evrimex.colors.oppo.engine.ValueHolder4
 import com.evrimex.colors.oppo.engine.ValueSetter
-import androidx.compose.foundation.gestures.detectTapGestures as awaitPointerBlock
+import androidx.compose.foundation.gestures.detectTapGestures
 
 /**
  * Press handling for the two-axis tone/color pad. Unlike the intensity handlers, it also receives
@@ -23,7 +23,7 @@ internal class ToneColorPressHandler(
     private val currentGestureEnd: ValueHolder4<Supplier2<Unit>?>,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        awaitPointerBlock(
+        detectTapGestures(
             onPress = PressReleaseLambda(
                 widthPx = widthPx,
                 heightPx = heightPx,

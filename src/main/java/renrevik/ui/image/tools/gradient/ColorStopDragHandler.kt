@@ -7,7 +7,7 @@ import com.evrimex.colors.oppo.engine.Supplier2
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.ValueHolder4
 import com.evrimex.colors.oppo.engine.ValueSetter
-import kotlin.ranges.coerceIn as clamp
+import kotlin.ranges.coerceIn
 import androidx.compose.foundation.gestures.detectDragGestures
 
 /**
@@ -46,7 +46,7 @@ internal class ColorStopDragHandler(
                 
                 // Horizontal drag distance as a fraction of the track width
                 val positionChange = dragAmount.x / trackWidthPx
-                val newPosition = (currentPositionDuringDrag.position() + positionChange).clamp(0f, 1f)
+                val newPosition = (currentPositionDuringDrag.position() + positionChange).coerceIn(0f, 1f)
                 currentPositionDuringDrag.updateValue(newPosition)
                 onDragState.value.invoke(currentPositionDuringDrag.position())
             }

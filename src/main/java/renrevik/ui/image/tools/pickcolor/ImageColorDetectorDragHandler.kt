@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.DragGestures
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import com.evrimex.colors.oppo.engine.PickedColor
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.ValueSetter
@@ -16,7 +16,7 @@ internal class ImageColorDetectorDragHandler(
     private val onTouchPositionChange: UnaryFunction<Offset?, Unit>,
     private val bitmap: Bitmap,
     private val onColorChange: UnaryFunction<PickedColor?, Unit>,
-    private val imageSize: ValueSetter<PackedSize>
+    private val imageSize: ValueSetter<IntSize>
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         // The start callback does nothing; the two callbacks after it both hide the marker.

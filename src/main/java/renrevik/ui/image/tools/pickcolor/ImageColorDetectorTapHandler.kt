@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import com.evrimex.colors.oppo.engine.PickedColor
 import com.evrimex.colors.oppo.engine.PointerAwaiter
 import com.evrimex.colors.oppo.engine.PressFeedbackHandler
@@ -17,7 +17,7 @@ internal class ImageColorDetectorTapHandler(
     private val bitmap: Bitmap,
     private val onColorChange: UnaryFunction<PickedColor?, Unit>,
     private val onTouchPositionChange: UnaryFunction<Offset?, Unit>,
-    private val imageSize: ValueSetter<PackedSize>
+    private val imageSize: ValueSetter<IntSize>
 ) : PointerInputEventHandler {
     // Maps the touch point from the fitted image area to a bitmap pixel.
     private fun pickColorAt(u: Offset) {

@@ -10,7 +10,7 @@ import com.evrimex.colors.oppo.engine.DebugLogger
 import com.evrimex.colors.oppo.engine.FlowHelper
 import com.evrimex.colors.oppo.engine.LoadImageBlock
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import com.evrimex.colors.oppo.engine.PickColorUiState
 import com.evrimex.colors.oppo.engine.PickedColor
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,7 +56,7 @@ class PickColorViewModel(
         }
     }
 
-    fun loadImage(size: PackedSize) {
+    fun loadImage(size: IntSize) {
         // Ignore zero or negative sizes, which occur before layout has measured the view.
         if ((size.packed shr 32).toInt() <= 0 || (size.packed and 0xffffffffL).toInt() <= 0) {
             return

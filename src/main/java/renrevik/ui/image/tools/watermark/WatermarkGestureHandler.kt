@@ -7,7 +7,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import com.evrimex.colors.oppo.engine.WatermarkStatus
 import kotlin.math.PI
 import kotlin.math.abs
@@ -21,7 +21,7 @@ import kotlin.math.sin
 private class WatermarkGestureHandler(
     private val hapticFeedback: HapticFeedback,
     private val onStatusChange: (WatermarkStatus) -> Unit,
-    private val parentSize: MutableState<PackedSize>,
+    private val parentSize: MutableState<IntSize>,
     private val currentStatus: State<WatermarkStatus>
 ) : PointerInputEventHandler {
     // Fraction of a degree left over after rounding, carried into the next event.

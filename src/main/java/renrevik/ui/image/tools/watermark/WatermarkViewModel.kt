@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evrimex.colors.oppo.engine.FontProvider
 import com.evrimex.colors.oppo.engine.IdleState
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import com.evrimex.colors.oppo.engine.ProcessMode
 import com.evrimex.colors.oppo.engine.ProcessingState
 import com.evrimex.colors.oppo.engine.TextModel
@@ -89,7 +89,7 @@ class WatermarkViewModel(
      */
     fun loadSourceBitmap(
         context: Context,
-        size: PackedSize,
+        size: IntSize,
     ) {
         // Drops the previous bitmap first, so nothing stale is shown while the new one decodes.
         _uiState.update { it.copy(bitmap = null) }

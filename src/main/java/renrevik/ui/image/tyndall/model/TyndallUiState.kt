@@ -5,7 +5,7 @@ import android.net.Uri
 
 import com.evrimex.colors.oppo.engine.ProcessingMessage
 import com.evrimex.colors.oppo.engine.CameraCallbacks
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import com.evrimex.colors.oppo.engine.CoroutineStatus
 
 import renrevik.ui.image.tyndall.engine.TyndallPresetParams
@@ -22,7 +22,7 @@ data class TyndallUiState(
     // --- 图层与图像 ---
     val originalBitmap: Bitmap? = null,
     val renderedBitmap: Bitmap? = null,
-    val imageSize: PackedSize = PackedSize.Zero, // 图片大小
+    val imageSize: IntSize = IntSize.Zero, // 图片大小
     val selectedPreset: TyndallPresetType = TyndallPresetType.ANGEL,
     val currentParams: TyndallPresetParams =
         TyndallPresets.getConfig(TyndallPresetType.ANGEL).createDefaultParams(),

@@ -18,7 +18,7 @@ import com.evrimex.colors.oppo.engine.CounterState
 import com.evrimex.colors.oppo.engine.FloatProperty2
 import com.evrimex.colors.oppo.engine.IntegerValueSource
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import com.evrimex.colors.oppo.engine.PointerGestures
 import com.evrimex.colors.oppo.engine.Supplier2
 import com.evrimex.colors.oppo.engine.UnaryFunction
@@ -37,7 +37,7 @@ internal class ViewportMaskPointerHandler(
     private val fitW: Float,
     private val fitH: Float,
     private val brushCursorPos: ValueSetter<Offset?>,
-    private val containerSize: ValueSetter<PackedSize>,
+    private val containerSize: ValueSetter<IntSize>,
     private val scale: FloatProperty2,
     private val panX: FloatProperty2,
     private val panY: FloatProperty2,

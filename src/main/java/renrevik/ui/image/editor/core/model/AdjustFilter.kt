@@ -10,7 +10,7 @@ import com.evrimex.colors.oppo.engine.CompanionHolder4
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils
 import com.evrimex.colors.oppo.engine.ContrastIconCache
 import com.evrimex.colors.oppo.engine.DeblurIconCache
-import androidx.compose.ui.graphics.vector.ImageVector as EffectSettings
+import androidx.compose.ui.graphics.vector.ImageVector
 import com.evrimex.colors.oppo.engine.EngineHelpers
 import com.evrimex.colors.oppo.engine.FlareIcons
 import com.evrimex.colors.oppo.engine.ImageVectorBuilder
@@ -32,7 +32,7 @@ import java.util.ArrayList
  */
 sealed class AdjustFilter(
     val name: String,
-    val imageVector: EffectSettings,
+    val imageVector: ImageVector,
     val rangeFloat: ClosedFloatingPointRange<Float>,
     val defValue: Float,
     val currentValue: Float = defValue,
@@ -206,7 +206,7 @@ sealed class AdjustFilter(
 
     companion object {
         // Built on first use, then taken from the cache
-        private val ContrastIcon: EffectSettings
+        private val ContrastIcon: ImageVector
             get() {
                 // The getter runs on every access, but once the holder has an icon only this
                 // lookup repeats. The holder is shared, so whatever it already holds is returned
@@ -238,7 +238,7 @@ sealed class AdjustFilter(
                 return icon
             }
 
-        private val ExposureIcon: EffectSettings
+        private val ExposureIcon: ImageVector
             get() {
                 // Same build-once scheme as ContrastIcon, cached in
                 // RadianceConstants3.exposureIcon.
@@ -283,7 +283,7 @@ sealed class AdjustFilter(
                 return icon
             }
 
-        private val ShadowIcon: EffectSettings
+        private val ShadowIcon: ImageVector
             get() {
                 // Same build-once scheme, cached in PropertyKeys.tonalityIcon under the name
                 // "Filled.Tonality".
@@ -334,7 +334,7 @@ sealed class AdjustFilter(
                 return icon
             }
 
-        private val SharpenIcon: EffectSettings
+        private val SharpenIcon: ImageVector
             get() {
                 // Same build-once scheme, cached in DeblurIconCache.deblurIcon.
                 var icon = DeblurIconCache.deblurIcon

@@ -1,7 +1,7 @@
 package renrevik.ui.image.editor.core.model
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color as PaintColor
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 
 /**
@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Path
 data class BrushLine(
     val path: Path,
     val points: List<Offset> = emptyList(),
-    val color: PaintColor = PaintColor.White,
+    val color: Color = Color.White,
     val alpha: Float = 1.0f,
     val strokeWidth: Float = 10f,
     val capStyle: BrushCapStyle = BrushCapStyle.Round,

@@ -1,7 +1,7 @@
 package renrevik.ui.image.editor.core.model
 
 import com.evrimex.colors.oppo.engine.AspectRatio
-import androidx.compose.ui.geometry.Rect as FloatRect2
+import androidx.compose.ui.geometry.Rect
 import com.evrimex.colors.oppo.engine.ImageTranslation
 
 /**
@@ -9,9 +9,9 @@ import com.evrimex.colors.oppo.engine.ImageTranslation
  * geometry.
  */
 data class CropModeState(
-    val cropBoxRect: FloatRect2 = FloatRect2.Zero,
-    val cropImageRect: FloatRect2 = FloatRect2.Zero,
-    val cropCropRect: FloatRect2 = FloatRect2.Zero,
+    val cropBoxRect: Rect = Rect.Zero,
+    val cropImageRect: Rect = Rect.Zero,
+    val cropCropRect: Rect = Rect.Zero,
     val cropAspectRatio: AspectRatio = AspectRatio.Free,
     val cropImageTranslation: ImageTranslation = ImageTranslation(),
     val isGestureOperating: Boolean = false

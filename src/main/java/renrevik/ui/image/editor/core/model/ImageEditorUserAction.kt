@@ -3,12 +3,12 @@ package renrevik.ui.image.editor.core.model
 import android.net.Uri
 import com.evrimex.colors.oppo.engine.AspectRatio
 import com.evrimex.colors.oppo.engine.EditTool
-import androidx.compose.ui.geometry.Rect as FloatRect2
+import androidx.compose.ui.geometry.Rect
 import com.evrimex.colors.oppo.engine.ImageFilter
 import com.evrimex.colors.oppo.engine.ImageTranslation
 import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.PackedColor
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import com.evrimex.colors.oppo.engine.StageLayout
 import com.evrimex.colors.oppo.engine.StageStyle
 import androidx.compose.ui.text.TextMeasurer
@@ -68,13 +68,13 @@ sealed interface ImageEditorUserAction {
     data class StylePick(val index: Int) : ImageEditorUserAction
     data class SegmenterTransform(val zoom: Float, val rotation: Float, val offset: Offset) : ImageEditorUserAction
     data class StickerTransform(val zoom: Float, val rotation: Float, val offset: Offset) : ImageEditorUserAction
-    data class TextBoxSizeChange(val size: PackedSize) : ImageEditorUserAction
+    data class TextBoxSizeChange(val size: IntSize) : ImageEditorUserAction
     data class Cache(val textMeasurer: TextMeasurer) : ImageEditorUserAction
     object RemoveCurrentText : ImageEditorUserAction
     object RemoveCurrentSticker : ImageEditorUserAction
     object CreateText : ImageEditorUserAction
     data class CropTransform(val translation: ImageTranslation) : ImageEditorUserAction
-    data class CropRectChange(val rect: FloatRect2) : ImageEditorUserAction
+    data class CropRectChange(val rect: Rect) : ImageEditorUserAction
     data class CropRotateAngleChange(val angle: Float) : ImageEditorUserAction
     data class AspectRatioChange(val aspectRatio: AspectRatio) : ImageEditorUserAction
     object CropRotateBy90 : ImageEditorUserAction

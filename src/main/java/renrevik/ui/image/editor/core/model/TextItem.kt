@@ -1,6 +1,6 @@
 package renrevik.ui.image.editor.core.model
 
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import com.evrimex.colors.oppo.engine.StageLayout
 import com.evrimex.colors.oppo.engine.StageStyle
 import java.util.UUID
@@ -11,5 +11,5 @@ data class TextItem(
     val text: String,
     val textStyle: StageLayout = StageLayout(),
     val translation: StageStyle = StageStyle(),
-    val boxSize: PackedSize = PackedSize.Zero,
+    val boxSize: IntSize = IntSize.Zero,
 )

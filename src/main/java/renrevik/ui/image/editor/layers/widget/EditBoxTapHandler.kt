@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.AnimationJob
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.foundation.gestures.detectTapGestures as awaitBlock
+import androidx.compose.foundation.gestures.detectTapGestures
 
 /**
  * Tap and long tap use the same callback shape, so both report the action before the animation
@@ -18,7 +18,7 @@ private class EditBoxTapHandler(
 
     override suspend fun PointerInputScope.invoke() {
         // With onLongTap null, no long-press callback is passed. A tap always runs onTap.
-        awaitBlock(
+        detectTapGestures(
             onLongPress = onLongTap?.let { longTapCallback(it, animateTap) },
             onTap = tapCallback(onTap, animateTap),
         )

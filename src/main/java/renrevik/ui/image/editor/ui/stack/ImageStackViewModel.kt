@@ -9,7 +9,7 @@ import com.evrimex.colors.oppo.engine.CoroutineDispatchers
 import com.evrimex.colors.oppo.engine.EditState
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import com.evrimex.colors.oppo.engine.ProcessingState
 import com.evrimex.colors.oppo.engine.StageStyle
 import com.evrimex.colors.oppo.engine.asReadOnly
@@ -29,8 +29,8 @@ class ImageStackViewModel(
         EditState(
             imageUri,
             null,
-            PackedSize.Zero,
-            PackedSize.Zero,
+            IntSize.Zero,
+            IntSize.Zero,
             1.0f,
             StageStyle(),
             ProcessingState.Idle,
@@ -123,7 +123,7 @@ class ImageStackViewModel(
         }
     }
 
-    private var boxSize: PackedSize = PackedSize.Zero
+    private var boxSize: IntSize = IntSize.Zero
 
     private fun calculateImageSize() {
         viewModelScope.launch(CoroutineDispatchers.IO) {
@@ -131,10 +131,10 @@ class ImageStackViewModel(
         }
     }
 
-    fun updateBoxSize(ratioSize: PackedSize) {
+    fun updateBoxSize(ratioSize: IntSize) {
         // A zero size and a repeat of the current size are ignored, so a new measurement runs only
         // when the box actually changes.
-        if (ratioSize != PackedSize.Zero && ratioSize != boxSize) {
+        if (ratioSize != IntSize.Zero && ratioSize != boxSize) {
             boxSize = ratioSize
             calculateImageSize()
         }

@@ -14,9 +14,9 @@ import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.SizeMath
 import com.evrimex.colors.oppo.engine.CoroutineBuilders
 import com.evrimex.colors.oppo.engine.ValueHolder5
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import com.evrimex.colors.oppo.engine.SnapTarget
-import androidx.compose.ui.geometry.Rect as FloatRect2
+import androidx.compose.ui.geometry.Rect
 import com.evrimex.colors.oppo.engine.AngleHolder
 import com.evrimex.colors.oppo.engine.FloatProperty2
 import com.evrimex.colors.oppo.engine.ChannelSenderKt
@@ -60,36 +60,36 @@ class ImageCuttingViewModel(
         }
 
     // --- 尺寸、偏移与变换参数（尺寸与偏移以长整型打包存储） ---
-    private val boxSizeState = StateFactory2.stateOf(PackedSize(0L))
+    private val boxSizeState = StateFactory2.stateOf(IntSize(0L))
     var boxSize: Long
         get() = boxSizeState.value.packed
         set(value) {
-            boxSizeState.value = PackedSize(value)
+            boxSizeState.value = IntSize(value)
         }
 
-    private val imageOriginSizeState = StateFactory2.stateOf(PackedSize(0L))
+    private val imageOriginSizeState = StateFactory2.stateOf(IntSize(0L))
     var imageOriginSize: Long
         get() = imageOriginSizeState.value.packed
         set(value) {
-            imageOriginSizeState.value = PackedSize(value)
+            imageOriginSizeState.value = IntSize(value)
         }
 
-    private val gridSizeState = StateFactory2.stateOf(PackedSize(0L))
+    private val gridSizeState = StateFactory2.stateOf(IntSize(0L))
     var gridSize: Long
         get() = gridSizeState.value.packed
         set(value) {
-            gridSizeState.value = PackedSize(value)
+            gridSizeState.value = IntSize(value)
         }
 
     /**
      * Zero means not measured yet. calculateSnapTarget does nothing until both imageSize and
      * gridSize are non-zero.
      */
-    private val imageSizeState = StateFactory2.stateOf(PackedSize(0L))
+    private val imageSizeState = StateFactory2.stateOf(IntSize(0L))
     var imageSize: Long
         get() = imageSizeState.value.packed
         set(value) {
-            imageSizeState.value = PackedSize(value)
+            imageSizeState.value = IntSize(value)
         }
 
     private val offsetState = StateFactory2.stateOf(Offset(0L))
@@ -145,7 +145,7 @@ class ImageCuttingViewModel(
     }
 
     // 判断 receiver 是否为有效矩形且完整包含 rect
-    private fun include(receiver: FloatRect2, rect: FloatRect2): Boolean {
+    private fun include(receiver: Rect, rect: Rect): Boolean {
         // A zero-size or inverted receiver never contains anything, even an identical rect.
         return receiver.left < receiver.right &&
                 receiver.top < receiver.bottom &&
@@ -158,7 +158,7 @@ class ImageCuttingViewModel(
     fun calculateSnapTarget(): SnapTarget? {
         // Returns null while either size is still zero, and also when the image already covers the
         // grid.
-        if (!PackedSize.isEqual(imageSize, 0L) && !PackedSize.isEqual(gridSize, 0L)) {
+        if (!IntSize.isEqual(imageSize, 0L) && !IntSize.isEqual(gridSize, 0L)) {
             val imageRect = SizeMath.toRect(ChannelSenderKt.toRectSize(imageSize))
             val gridRect = SizeMath.toRect(ChannelSenderKt.toRectSize(gridSize))
             // 以中心点为原点：两个坐标分量的符号位同时翻转

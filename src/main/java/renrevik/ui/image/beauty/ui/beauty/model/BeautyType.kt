@@ -1,8 +1,8 @@
 package renrevik.ui.image.beauty.ui.beauty.model
 
-import androidx.compose.ui.graphics.vector.ImageVector as EffectSettings
+import androidx.compose.ui.graphics.vector.ImageVector
 
-sealed class BeautyType(val name: String, val imageVector: EffectSettings) {
+sealed class BeautyType(val name: String, val imageVector: ImageVector) {
     // 原子化美肤：独立的美白和磨皮
     data object Whitening : BeautyType("美白", BeautyIcons.whitening)
     data object Smoothing : BeautyType("磨皮", BeautyIcons.smoothing)

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.geometry.Rect as FloatRect2
+import androidx.compose.ui.geometry.Rect
 import com.evrimex.colors.oppo.engine.DragHandle
 import com.evrimex.colors.oppo.engine.ValueHolder4
 import com.evrimex.colors.oppo.engine.ValueSetter
@@ -22,7 +22,7 @@ private class BloatPinchOverlayHandler(
     private val density: Density,
     private val angle45: Float,
     private val hitTolerancePx: Float,
-    private val currentBoundsState: ValueHolder4<FloatRect2>,
+    private val currentBoundsState: ValueHolder4<Rect>,
     private val currentCxState: ValueHolder4<Float>,
     private val currentCyState: ValueHolder4<Float>,
     private val currentRadiusState: ValueHolder4<Float>,

@@ -3,7 +3,7 @@ package renrevik.ui.image.body.reshape.presentation.components
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.DividerHitTarget
-import androidx.compose.ui.geometry.Rect as FloatRect2
+import androidx.compose.ui.geometry.Rect
 import com.evrimex.colors.oppo.engine.ValueHolder4
 import com.evrimex.colors.oppo.engine.ValueSetter
 import com.evrimex.colors.oppo.engine.detectDrag
@@ -15,7 +15,7 @@ import kotlin.math.abs
  */
 private class HeightStretchOverlayHandler(
     private val hitTolerancePx: Float,
-    private val currentBoundsState: ValueHolder4<FloatRect2>,
+    private val currentBoundsState: ValueHolder4<Rect>,
     private val currentTopRatioState: ValueHolder4<Float>,
     private val currentBottomRatioState: ValueHolder4<Float>,
     private val currentIntensityState: ValueHolder4<Float>,

@@ -10,7 +10,7 @@ import com.evrimex.colors.oppo.engine.AnyPair
 import com.evrimex.colors.oppo.engine.Diagnostics
 import com.evrimex.colors.oppo.engine.DragDetector
 import com.evrimex.colors.oppo.engine.FloatProperty2
-import androidx.compose.ui.geometry.Rect as FloatRect2
+import androidx.compose.ui.geometry.Rect
 import com.evrimex.colors.oppo.engine.SixArgFunction
 import com.evrimex.colors.oppo.engine.Supplier2
 import com.evrimex.colors.oppo.engine.UnaryFunction
@@ -33,7 +33,7 @@ import kotlin.ranges.coerceIn
 class SymmetricSlimOverlayPointerHandler(
     private val density: Density,
     private val hitTolerancePx: Float,
-    private val currentBoundsState: ValueHolder4<FloatRect2>,
+    private val currentBoundsState: ValueHolder4<Rect>,
     private val currentCxState: ValueHolder4<Float>,
     private val currentCyState: ValueHolder4<Float>,
     private val currentWState: ValueHolder4<Float>,

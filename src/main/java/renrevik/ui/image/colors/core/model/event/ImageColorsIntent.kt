@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
-import kotlin.Unit as cg8
+import kotlin.Unit
 import renrevik.ui.image.colors.core.model.lut.LutExportFormat
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import renrevik.ui.image.colors.core.model.state.CalibrationUiState
@@ -81,7 +81,7 @@ sealed interface ImageColorsIntent {
   /**
    * With no argument, the unit is cg8.anamorphic.
    */
-  data class ConfirmColorRangeMask(val unit: cg8 = cg8) : ImageColorsIntent
+  data class ConfirmColorRangeMask(val unit: Unit = Unit) : ImageColorsIntent
 
   /**
    * Same partial-update shape as UpdateColorRangeParams: null marks a value this intent does not
@@ -95,7 +95,7 @@ sealed interface ImageColorsIntent {
     val triggerPreview: Boolean = true
   ) : ImageColorsIntent
 
-  data class ConfirmLuminanceMask(val unit: cg8 = cg8) : ImageColorsIntent
+  data class ConfirmLuminanceMask(val unit: Unit = Unit) : ImageColorsIntent
 
   data class GenerateSegmentationDrawMask(
     val segmentationDrawMask: ColorProcessType.Mask.SegmentationDrawMask

@@ -6,7 +6,7 @@ import com.evrimex.colors.oppo.engine.ColorSerializer
 import com.evrimex.colors.oppo.engine.IntSizeStructSerializer as IntSizeSerializer
 import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.OffsetSerializer2
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kotlinx.serialization.json.JsonClassDiscriminator
@@ -31,7 +31,7 @@ sealed interface ColorProcessType {
             val drawMaskList: List<DrawMaskType> = emptyList(),
             val drawMaskIndex: Int = -1,
             @Serializable(IntSizeSerializer::class)
-            val canvasSize: PackedSize = PackedSize.Zero,
+            val canvasSize: IntSize = IntSize.Zero,
         ) : Mask {
 
             // Inserts the mask right after the current one and clears the line being drawn.
@@ -97,7 +97,7 @@ sealed interface ColorProcessType {
             val fuzziness: Float = 15f,
             val invert: Boolean = false,
             @Serializable(IntSizeSerializer::class)
-            val canvasSize: PackedSize = PackedSize.Zero,
+            val canvasSize: IntSize = IntSize.Zero,
             @Transient
             val isPicking: Boolean = true,
             @Transient
@@ -112,7 +112,7 @@ sealed interface ColorProcessType {
             @Serializable(OffsetSerializer2::class)
             val endPoint: Offset = Offset.Unspecified,
             @Serializable(IntSizeSerializer::class)
-            val canvasSize: PackedSize = PackedSize.Zero,
+            val canvasSize: IntSize = IntSize.Zero,
             val radiusX: Float = 0f,
             val radiusY: Float = 0f,
             val rotation: Float = 0f,

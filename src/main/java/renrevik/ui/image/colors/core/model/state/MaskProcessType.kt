@@ -3,7 +3,7 @@ package renrevik.ui.image.colors.core.model.state
 import com.evrimex.colors.oppo.engine.AttenuateUtil
 import com.evrimex.colors.oppo.engine.BitmapConverter
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils
-import androidx.compose.ui.graphics.vector.ImageVector as EffectSettings
+import androidx.compose.ui.graphics.vector.ImageVector
 import com.evrimex.colors.oppo.engine.LottieCompositionUtils
 import com.evrimex.colors.oppo.engine.transmittanceNode
 import kotlinx.serialization.Serializable
@@ -25,7 +25,7 @@ sealed interface MaskProcessType {
     sealed class Type : MaskProcessType {
 
         abstract val title: String
-        abstract val imageVector: EffectSettings
+        abstract val imageVector: ImageVector
 
         companion object {
             /**
@@ -48,7 +48,7 @@ sealed interface MaskProcessType {
             /**
              * A getter, so the factory is called again on every read.
              */
-            override val imageVector: EffectSettings
+            override val imageVector: ImageVector
                 get() = AttenuateUtil.anamorphicFrame()
         }
 
@@ -56,7 +56,7 @@ sealed interface MaskProcessType {
         data object Color : Type() {
             override val title: String
                 get() = "颜色"
-            override val imageVector: EffectSettings
+            override val imageVector: ImageVector
                 get() = ComposeGraphicsUtils.anamorphicHolder()
         }
 
@@ -64,7 +64,7 @@ sealed interface MaskProcessType {
         data object ColorGrading : Type() {
             override val title: String
                 get() = "分级"
-            override val imageVector: EffectSettings
+            override val imageVector: ImageVector
                 get() = LottieCompositionUtils.anamorphicModifier()
         }
 
@@ -72,7 +72,7 @@ sealed interface MaskProcessType {
         data object Effects : Type() {
             override val title: String
                 get() = "效果"
-            override val imageVector: EffectSettings
+            override val imageVector: ImageVector
                 get() = transmittanceNode.anamorphicKernel()
         }
 
@@ -80,7 +80,7 @@ sealed interface MaskProcessType {
         data object Detail : Type() {
             override val title: String
                 get() = "细节"
-            override val imageVector: EffectSettings
+            override val imageVector: ImageVector
                 get() = BitmapConverter.anamorphicRaster()
         }
 

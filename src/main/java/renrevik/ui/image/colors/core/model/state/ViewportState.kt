@@ -6,7 +6,7 @@ import com.evrimex.colors.oppo.engine.LockOnScope
 import com.evrimex.colors.oppo.engine.MathUtils
 import com.evrimex.colors.oppo.engine.ObjectEquality
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.animation.core.SpringSpec
 import com.evrimex.colors.oppo.engine.anamorphicBinder
 import androidx.compose.runtime.mutableStateOf
@@ -20,7 +20,7 @@ import com.evrimex.colors.oppo.engine.chromaChannel
 class ViewportState(
     initialScale: Float = 1f,
     initialPanOffset: Offset = Offset.Zero,
-    initialContainerSize: PackedSize = PackedSize.Zero,
+    initialContainerSize: IntSize = IntSize.Zero,
     initialImageAspectRatio: Float = 1f,
 ) {
     private val scaleHolder = LockOnScope(initialScale)
@@ -45,7 +45,7 @@ class ViewportState(
             panOffsetHolder.value = value
         }
 
-    var containerSize: PackedSize
+    var containerSize: IntSize
         get() = containerSizeHolder.value
         set(value) {
             containerSizeHolder.value = value

@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.foundation.gestures.detectTapGestures as anamorphicBlock
+import androidx.compose.foundation.gestures.detectTapGestures
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
 
 private class ColorRangeMaskPressHandler(
@@ -16,7 +16,7 @@ private class ColorRangeMaskPressHandler(
     override suspend fun PointerInputScope.invoke() {
         // isPicking is checked once when the handler starts, not on each press.
         if (state.isPicking()) {
-            anamorphicBlock { offset: Offset ->
+            detectTapGestures { offset: Offset ->
                 val currentCanvasSize: Size = canvasSize.value
                 onUpdateParams(offset, currentCanvasSize)
             }

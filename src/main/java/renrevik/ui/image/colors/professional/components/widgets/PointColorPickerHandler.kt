@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.foundation.gestures.detectTapGestures as anamorphicBlock
+import androidx.compose.foundation.gestures.detectTapGestures
 import renrevik.ui.image.colors.core.model.state.ViewportState
 
 /**
@@ -19,7 +19,7 @@ internal class PointColorPickerHandler(
 ) : PointerInputEventHandler {
 
     override suspend fun PointerInputScope.invoke() {
-        anamorphicBlock { tapOffset ->
+        detectTapGestures { tapOffset ->
             // Map the tap from screen space into image space
             val inverseTransform = viewportState.inverseTransform(tapOffset)
             // The callback receives the image-space point and the size read at tap time, not the

@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.State
 import com.evrimex.colors.oppo.engine.Supplier2
 import com.evrimex.colors.oppo.engine.UnaryFunction
-import androidx.compose.foundation.gestures.detectHorizontalDragGestures as awaitHorizontalDrags
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import kotlin.math.round
 
 internal class RotateRulerDialPointerHandler(
@@ -31,7 +31,7 @@ internal class RotateRulerDialPointerHandler(
         }
         val onDragEnd = { body(onInteractionEndState) }
         val onDragCancel = { body(onInteractionEndState) }
-        awaitHorizontalDrags(
+        detectHorizontalDragGestures(
             onDragStart, onDragEnd, onDragCancel, { change: PointerInputChange, delta: Float ->
                 change.consume()
                 val floatValue = currentAngleState.value

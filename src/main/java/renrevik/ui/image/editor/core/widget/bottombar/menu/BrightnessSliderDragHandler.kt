@@ -5,14 +5,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.UnaryFunction
-import androidx.compose.foundation.gestures.detectDragGestures as awaitDrags
+import androidx.compose.foundation.gestures.detectDragGestures
 import kotlin.ranges.coerceIn
 
 internal class BrightnessSliderDragHandler(
     private val onValueChange: UnaryFunction<Float, Unit>,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        awaitDrags { change: PointerInputChange, _: Offset ->
+        detectDragGestures { change: PointerInputChange, _: Offset ->
             change.consume()
             val position = change.position
             // The high 32 bits of the packed position hold x. Dividing by the width gives a 0..1

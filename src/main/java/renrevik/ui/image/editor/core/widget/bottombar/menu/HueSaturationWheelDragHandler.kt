@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.UnaryFunction
-import androidx.compose.foundation.gestures.detectDragGestures as awaitDrags
+import androidx.compose.foundation.gestures.detectDragGestures
 import kotlin.math.atan2
 import kotlin.math.hypot
 import kotlin.math.min
@@ -16,7 +16,7 @@ internal class HueSaturationWheelDragHandler(
     private val onSaturationChange: UnaryFunction<Float, Unit>,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        awaitDrags { change: PointerInputChange, _: Offset ->
+        detectDragGestures { change: PointerInputChange, _: Offset ->
             change.consume()
             val width = size.width / 2.0f
             val height = size.height / 2.0f
