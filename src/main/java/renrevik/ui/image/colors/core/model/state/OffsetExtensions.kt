@@ -1,0 +1,5 @@
+package renrevik.ui.image.colors.core.model.state
+
+import androidx.compose.ui.geometry.Offset
+
+internal fun Offset.toSerializable() = SerializableOffset(x, y)
