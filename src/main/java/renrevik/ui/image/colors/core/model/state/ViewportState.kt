@@ -1,7 +1,6 @@
 package renrevik.ui.image.colors.core.model.state
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
 import com.evrimex.colors.oppo.engine.LockOnScope
 import com.evrimex.colors.oppo.engine.MathUtils
 import com.evrimex.colors.oppo.engine.ObjectEquality
