@@ -3,10 +3,14 @@ package com.evrimex.colors.oppo.engine;
 import kotlin.reflect.KClass;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.modules.SerialModuleImpl;
+import kotlinx.serialization.modules.SerializersModule;
 
 public abstract class AnnotationUtils {
 
@@ -58,7 +62,7 @@ public abstract class AnnotationUtils {
         }
     }
 
-    public static final List descriptors(DescriptorProvider provider, Descriptor rawDescriptor) {
+    public static final List descriptors(SerializersModule provider, Descriptor rawDescriptor) {
         rawDescriptor.getClass();
         KClass fallback = fallbackOf(rawDescriptor);
         EmptyList empty = EmptyList.INSTANCE;
@@ -67,8 +71,10 @@ public abstract class AnnotationUtils {
         if (fallback == null) {
             return empty;
         }
-        final ArrayList destination = new ArrayList(Sizer.capacity(empty, 10));
-        final Iterator iterator = empty.iterator();
+        Map serializers = (Map) ((SerialModuleImpl) provider).polyBase2Serializers.get(fallback);
+        Collection values = serializers != null ? serializers.values() : empty;
+        final ArrayList destination = new ArrayList(Sizer.capacity(values, 10));
+        final Iterator iterator = values.iterator();
         while (iterator.hasNext()) {
             destination.add(((SignalSource) iterator.next()).getDescriptor());
         }
