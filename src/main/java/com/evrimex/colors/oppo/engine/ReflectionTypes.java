@@ -26,7 +26,7 @@ public abstract class ReflectionTypes {
     public static final Type continuationResultType(SignatureProvider signatureProvider) {
         // Only suspend callables carry a continuation, so anything else returns null at once.
         if (signatureProvider.isSuspend()) {
-            Object last = CollectionsKt.last(signatureProvider.descriptor().returnType());
+            Object last = CollectionsKt.last(signatureProvider.descriptor().parameterTypes());
             ParameterizedType parameterizedType;
             if (last instanceof ParameterizedType) {
                 parameterizedType = (ParameterizedType) last;
