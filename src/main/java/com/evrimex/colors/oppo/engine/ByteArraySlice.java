@@ -5,7 +5,7 @@ package com.evrimex.colors.oppo.engine;
  */
 public final class ByteArraySlice extends ByteRange {
     public final byte[] data;
-    public final byte offset;
+    public final int offset;
 
     @Override
     public final byte byteAt(int index) {
@@ -34,7 +34,7 @@ public final class ByteArraySlice extends ByteRange {
             throw null;
         } else {
             this.data = data;
-            this.offset = (byte) offset;
+            this.offset = offset;
         }
     }
 
