@@ -52,7 +52,9 @@ public final class AnalysisRunnable implements Runnable {
                     rect.setEmpty();
                 }
                 Object lock = sizedImage.lock;
-                synchronized (lock) {}
+                synchronized (lock) {
+                    sizedImage.setCropRect(rect);
+                }
             }
             // The consumer runs before the completer, so completion is signalled only after the
             // image has been delivered.
