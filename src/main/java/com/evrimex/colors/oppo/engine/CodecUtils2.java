@@ -50,9 +50,9 @@ public abstract class CodecUtils2 {
                 gradientblock.anamorphicEstimator(anamorphic, anamorphic.length);
                 int length = anamorphic.length;
                 if (length >= 0) {
-                    // The position advances by the number of bytes returned, not by a character
-                    // count.
-                    i += length;
+                    // Each call encodes the whole rest of the range, so the position moves to its
+                    // end; the byte count can be smaller than the character count.
+                    i = i2;
                 } else {
                     gradientArray.anamorphicEstimator("Check failed.");
                     return null;
