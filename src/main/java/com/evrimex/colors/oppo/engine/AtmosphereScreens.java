@@ -260,11 +260,12 @@ public abstract class AtmosphereScreens {
         } else {
             dirty = changed;
         }
-        // Bit 0x180 is always set, so the modifier's slot never triggers a comparison.
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(callbacks) ? 32 : 16) : dirty) | 0x180;
+        // The modifier's slot is compared too when the caller left it empty.
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(callbacks) ? 32 : 16) : dirty)
+                | ((changed & 0x180) == 0 ? (composerImpl.changed(modifier) ? 256 : 128) : 0);
         Modifier currentModifier;
-        // 146 = 2 + 16 + 128. The body is skipped only if initialUri and callbacks are both
-        // reported unchanged.
+        // 146 = 2 + 16 + 128. The body is skipped only if initialUri, callbacks and the modifier
+        // are all reported unchanged.
         if (composerImpl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             RuntimeMarker marker = RuntimeMarkers.DEFAULT;
@@ -349,10 +350,10 @@ public abstract class AtmosphereScreens {
             Supplier2 onClose = (Supplier2) closeValue;
             // callbacks moves from slot 0x70 up to 0x380, which is the next callee's third slot.
             int callbacksShifted = dirty2 << 3 & 0x380;
-            // The modifier bits move from 0x380 to 0xe000. Because 0x180 is always set,
-            // AtmosphereContent never compares the modifier. 0xc00 fills onClose's slot, so
-            // AtmosphereContent also skips its check of onClose.
-            AtmosphereContent(value, onEvent, callbacks, onClose, companion, composerImpl,
+            // The modifier bits move from 0x380 to 0xe000, so AtmosphereContent keeps this
+            // verdict on the modifier. 0xc00 fills onClose's slot, so AtmosphereContent also
+            // skips its check of onClose.
+            AtmosphereContent(value, onEvent, callbacks, onClose, modifier, composerImpl,
                     dirty2 << 6 & 0xe000 | (callbacksShifted | 0xc00));
             if ((Boolean) showDialog.getValue()) {
                 composerImpl.startReplaceGroup(-1062976247);
@@ -403,7 +404,7 @@ public abstract class AtmosphereScreens {
                 composerImpl.updateRememberedValue(processingValue);
             }
             PanelFooterKt.PanelFooter(processing, (Supplier2) processingValue, composerImpl, 0);
-            currentModifier = companion;
+            currentModifier = modifier;
         } else {
             composerImpl.skipToGroupEnd();
             // When the body is skipped, the caller's modifier is kept so the restart passes the
