@@ -39,9 +39,9 @@ public final class ComposeBlockInvoker implements BinaryLambda {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
 
-        // The low bit is set on changed before updateChangedFlags; defaults passes through
-        // updateChangedFlags without it.
-        ContainerKt.Container(this.action, this.style, this.modifier, this.provider, this.containerColor, this.contentColor, this.bounds, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaults));
+        // The low bit is set on changed before updateChangedFlags; defaults is a plain bit set
+        // per argument and is passed as captured.
+        ContainerKt.Container(this.action, this.style, this.modifier, this.provider, this.containerColor, this.contentColor, this.bounds, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return UnitValue.INSTANCE;
     }
 }
