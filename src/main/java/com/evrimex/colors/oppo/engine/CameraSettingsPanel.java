@@ -38,7 +38,8 @@ public abstract class CameraSettingsPanel {
 
     /**
      * Draws back, flash, optional ISO, focus and more buttons, then animates in the selected
-     * panel's content. All object arguments except onNavigateBackPanel must be non-null.
+     * panel's content. All object arguments must be non-null; onNavigateBackPanel is the back
+     * button's click action and is checked in settingsRow.
      */
     public static final void settingsPanel(Modifier modifier,
                                            TimerMode timerMode,
