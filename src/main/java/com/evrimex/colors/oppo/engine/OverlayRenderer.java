@@ -40,11 +40,10 @@ public abstract class OverlayRenderer {
             UnaryFunction onOverlaySelected, Supplier2 onConfirmClick, Composer composer, int changedFlags) {
         // Each parameter owns a 3-bit slot in the flags: modifier 0-2, state 3-5, listState 6-8,
         // onOverlaySelected 9-11, onConfirmClick 12-14. A slot the caller left at 0 is filled
-        // below, with 16/128/1024/8192 meaning unchanged and 32/256/2048/16384 meaning changed.
+        // below, with 2/16/128/1024/8192 meaning unchanged and 4/32/256/2048/16384 meaning changed.
         Composer current = (Composer) composer;
         current.startRestartGroup(1736382820);
-        // Bits 0-2 (modifier) are always treated as unchanged
-        int dirty = changedFlags | 6;
+        int dirty = (changedFlags & 6) == 0 ? changedFlags | (current.changed(modifier) ? 4 : 2) : changedFlags;
         if ((changedFlags & 0x30) == 0) {
             // Bit 0x40 asks for an identity comparison of state instead of an equality check.
             dirty |= ((changedFlags & 0x40) == 0 ? current.changed(state) : current.changedInstance(state)) ? 32 : 16;
@@ -189,7 +188,7 @@ public abstract class OverlayRenderer {
                 current.updateRememberedValue(startIndices);
             }
             Set set = (Set) startIndices;
-            Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 1.0F);
             MaterialTheme themeForBackground = MaterialTheme.INSTANCE;
             Modifier background = FoundationModifiers.background(fullSize,
@@ -294,7 +293,7 @@ public abstract class OverlayRenderer {
                 rowContent = content;
             }
             UnaryFunction rowContentFunction = (UnaryFunction) rowContent;
-            appliedModifier = companion;
+            appliedModifier = modifier;
             HorizontalList.render(listModifier, listState, contentPadding, itemSpacing, null, null, false, null, null,
                     rowContentFunction, current, dirty >> 3 & 0x70 | 0x6186, 0, 1000);
             Modifier tabsModifier = ModifierEffects.decorate(LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1,
