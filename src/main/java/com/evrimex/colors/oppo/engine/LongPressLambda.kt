@@ -154,7 +154,7 @@ class LongPressLambda(
                 this.timeoutMillis = timeout
                 this.timeoutStage = pointerType
                 this.mode = 3
-                val released = AwaitChanges.awaitFirstDown(pSlideMVResponse, phase, this)
+                val released = AwaitChanges.waitForUpOrCancellation(pSlideMVResponse, phase, this)
                 if (released === suspended) return suspended
                 value = released
             } catch (e: Throwable) {

@@ -57,7 +57,7 @@ class PointerWaitLambda(
                         // This is set before the suspending call so that a resume takes the branch
                         // above instead of starting over.
                         resumed = true
-                        value = AwaitChanges.awaitFirstDown(scopeLocal, phase, this)
+                        value = AwaitChanges.waitForUpOrCancellation(scopeLocal, phase, this)
                         if (value === COROUTINE_SUSPENDED)
                             return COROUTINE_SUSPENDED
                     }
