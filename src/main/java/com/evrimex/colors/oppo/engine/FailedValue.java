@@ -5,6 +5,9 @@ package com.evrimex.colors.oppo.engine;
  * through the observer's onError instead of onNext.
  */
 public final class FailedValue {
-    public FailedValue() {
+    public final Throwable error;
+
+    public FailedValue(Throwable error) {
+        this.error = error;
     }
 }

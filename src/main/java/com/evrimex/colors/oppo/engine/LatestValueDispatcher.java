@@ -82,7 +82,7 @@ public final class LatestValueDispatcher implements Runnable {
                 boolean isError = obj instanceof FailedValue;
                 ResultObserver observer = this.observer;
                 if (isError) {
-                    observer.onError(null);
+                    observer.onError(((FailedValue) obj).error);
                 } else {
                     observer.onNext(obj);
                 }
