@@ -107,16 +107,16 @@ public final class IndentMarginSpan implements LeadingMarginSpan {
                 }
             } else if (brush instanceof SolidColor) {
                 int color = paint.getColor();
+                paint.setColor(ObjectEquality.toColorInt(((SolidColor) brush).getValue_0d7_KjU()));
                 if (!Float.isNaN(alpha)) {
                     previousAlpha = paint.getAlpha();
                     paint.setAlpha((int) (float) Math.rint(alpha * 255.0f));
                 }
-                paint.setColor(ObjectEquality.toColorInt(((SolidColor) brush).getValue_0d7_KjU()));
                 drawer.invoke();
-                paint.setColor(color);
                 if (previousAlpha != null) {
                     paint.setAlpha(previousAlpha.intValue());
                 }
+                paint.setColor(color);
             } else if (brush instanceof ShaderBrush) {
                 Shader shader = paint.getShader();
                 if (!Float.isNaN(alpha)) {
