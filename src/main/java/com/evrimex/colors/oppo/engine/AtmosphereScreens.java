@@ -267,7 +267,6 @@ public abstract class AtmosphereScreens {
         // 146 = 2 + 16 + 128. The body is skipped only if initialUri, callbacks and the modifier
         // are all reported unchanged.
         if (composerImpl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
             RuntimeMarker marker = RuntimeMarkers.DEFAULT;
             // Uses instance comparison, so an equal but different Uri object still rebuilds the
             // initializer.

@@ -61,7 +61,6 @@ public abstract class OverlayRenderer {
         // Skips only when bit 0 is clear and every slot reads unchanged (0b010 in each, so 0x2492
         // = 9362). Otherwise the whole body runs again.
         if (current.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             boolean overlaysChanged = current.changed(state.getAvailableOverlays());
             Object orderedOverlays = current.rememberedValue();
