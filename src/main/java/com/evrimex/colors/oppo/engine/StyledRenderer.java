@@ -116,9 +116,11 @@ public abstract class StyledRenderer {
                 // single-line text and Integer.MAX_VALUE otherwise.
                 maxLines = (i4 & 0x40000) != 0 ? z2 ? 1 : Integer.MAX_VALUE : maxLines;
                 i = minLinesDefault != 0 ? 1 : i;
-                imageFilter2 = ImageFilterDefaults.INSTANCE;
-                // z is forced to true whenever defaults are computed, whatever the caller passed.
-                z = true;
+                imageFilter2 = (i4 & 0x4000) != 0 ? ImageFilterDefaults.INSTANCE : imageFilter;
+                // An omitted z (bit 0x8 of i4) becomes true; a passed z is kept.
+                if ((i4 & 0x8) != 0) {
+                    z = true;
+                }
             }
             composerImpl.endDefaults();
             ContentColor contentColor = ContentColors.DEFAULT;
