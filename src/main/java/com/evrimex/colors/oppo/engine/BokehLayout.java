@@ -15,8 +15,9 @@ import androidx.compose.runtime.State;
 
 public abstract class BokehLayout {
     /**
-     * Slider whose omitted modifier and steps are taken from the defaults bits (2 and 512). Colors
-     * come from the theme, the engine is remembered in a slot, and the thumb uses the star shape.
+     * Slider whose omitted modifier, enabled, colors, engine, shape and steps are taken from the
+     * defaults bits (2, 4, 8, 16, 32 and 512). Omitted colors come from the theme, an omitted engine
+     * is remembered in a slot, and an omitted shape is the star shape.
      * Scale, translation and origin state persist across recompositions.
      */
     public static final void BokehSlider(final float value, final Modifier modifier, boolean enabled, final SliderColors sliderColors, final SliderEngine sliderEngine, final BrushHolder brushHolder, final UnaryFunction unaryFunction, final NormalizationKernel normalizationKernel, int steps, final boolean padded, Composer composer, final int changed, final int defaults) {
@@ -97,15 +98,15 @@ public abstract class BokehLayout {
                 long primary = ColorSchemeRoles.primary(themeLocal.getColorScheme(composerImpl, 6));
                 long disabledContent = ExtendedColors.current(composerImpl).disabledContent;
                 long track = SliderDefaults.trackColors(composerImpl).track;
-                currentColors = SliderDefaults.colors(ColorSchemeRoles.secondary(themeLocal.getColorScheme(composerImpl, 6)), primary, surface, disabledContent, outline, SliderDefaults.trackColors(composerImpl).disabledTrack, track, composerImpl, 896);
-                Object engineSlot = composerImpl.nextSlot();
+                currentColors = (defaults & 8) != 0 ? SliderDefaults.colors(ColorSchemeRoles.secondary(themeLocal.getColorScheme(composerImpl, 6)), primary, surface, disabledContent, outline, SliderDefaults.trackColors(composerImpl).disabledTrack, track, composerImpl, 896) : sliderColors;
+                Object engineSlot = (defaults & 16) != 0 ? composerImpl.nextSlot() : sliderEngine;
                 currentEngine = (SliderEngine) (engineSlot == empty ? SliderEngines.rememberEngine(composerImpl) : engineSlot);
                 MaterStarShapeKt$MaterialStarShape$1 starShape = SliderShapes.STAR;
                 dirty5 = dirty4 & ~465920;
                 if (stepsDefault != 0) {
                     steps = 0;
                 }
-                currentShape = starShape;
+                currentShape = (defaults & 32) != 0 ? starShape : brushHolder;
                 // On this path an omitted enabled is set to true.
                 if ((defaults & 4) != 0) {
                     enabled = true;
