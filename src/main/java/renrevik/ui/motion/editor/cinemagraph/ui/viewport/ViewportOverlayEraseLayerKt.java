@@ -58,21 +58,21 @@ public abstract class ViewportOverlayEraseLayerKt {
         if ((changedFlags & 0x30) == 0) {
             dirty |= composerImpl.changed(node) ? 32 : 16;
         }
-        // 0x6000 marks the modifier slot (bits 13-15) as static, so it is never compared. The
-        // brushColor slot (bits 10-12) is never examined, so a change in brushColor alone does not
-        // run the body.
+        // The modifier slot (bits 13-15) reads 0x4000 when the modifier changed and 0x2000 when not.
+        // The brushColor slot (bits 10-12) is never examined, so a change in brushColor alone does
+        // not run the body.
         int dirtyAll = ((changedFlags & 0x180) == 0
                 ? dirty | (((changedFlags & 0x200) == 0 ? composerImpl.changed(viewModel)
                         : composerImpl.changedInstance(viewModel)) ? 256 : 128)
                 : dirty)
-                | 0x6000;
+                | ((changedFlags & 0x6000) == 0 ? (composerImpl.changed(modifier) ? 0x4000 : 0x2000) : 0);
         Modifier resolvedModifier;
         // 0x2093 masks bit 0 and the same-bits of state, node, viewModel and modifier. The body is
         // skipped only when they equal 8338 (0x2092): all same, with bit 0 clear.
         if (composerImpl.shouldExecute((dirtyAll & 0x2093) != 8338, dirtyAll & 1)) {
-            // While the body runs it builds from the base modifier, not the modifier parameter.
-            // The parameter is carried on only when the body is skipped.
-            resolvedModifier = Modifier.Companion;
+            // The outer box builds from the caller's modifier (the canvas inside only fills the
+            // box), and the restarter carries it on.
+            resolvedModifier = modifier;
             LayoutDefault layoutDefault = LayoutDefaults.instance;
             Object rememberedPoint = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -126,7 +126,7 @@ public abstract class ViewportOverlayEraseLayerKt {
                 NodeUpdater.set(composerImpl, UiNodeProperties.setKeyHash, keyHashBoxed);
                 NodeUpdater.update(composerImpl, UiNodeProperties.attachNode);
                 NodeUpdater.set(composerImpl, UiNodeProperties.setModifier, materializedModifier);
-                Modifier canvasModifier = resolvedModifier.then(fillModifier);
+                Modifier canvasModifier = Modifier.Companion.then(fillModifier);
                 // The drawer is keyed on state alone; lastPoint is the same object for the life of
                 // the group, so it needs no key.
                 boolean stateChanged = stateDirty == 4 || (dirtyAll & 8) != 0 && composerImpl.changedInstance(state);
