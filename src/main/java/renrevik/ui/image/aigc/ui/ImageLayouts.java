@@ -105,7 +105,6 @@ import com.evrimex.colors.oppo.engine.VerticalArrangement;
 import renrevik.feature.image.basic.widget.SliderWidgets;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
@@ -808,7 +807,7 @@ public abstract class ImageLayouts {
             // as a pair.
             EffectSettings actionIcon = backgroundRemoved ? RestoreIconSource.get() : CutoutIconSource.get();
             String actionLabel = backgroundRemoved ? "\u8fd8\u539f\u80cc\u666f" : "\u667a\u80fd\u62a0\u56fe";
-            boolean actionDisabled = Intrinsics.areEqual(config.processingState, ProcessingState.Companion);
+            boolean actionDisabled = !(config.processingState instanceof ProcessingState.Idle);
             RoundedCornerShape actionShape = RoundedShapes.rounded(12.0F);
             // onProcessingModeChange lives in slot 7 (bits 22-24). Shifting right by 21 moves it
             // into slot 0 of ImageLayoutArray, and 0xe drops the force bit. Example: 8388608 >> 21
