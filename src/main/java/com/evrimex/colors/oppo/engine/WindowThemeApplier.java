@@ -26,13 +26,10 @@ public final class WindowThemeApplier implements Runnable {
         ProcessorHolder collector = this.collector;
         StateRestorer collectorResolver = collector.resolver;
         View view = this.view;
-        collectorResolver.invoke(view.getResources());
-        Boolean enabled = Boolean.TRUE;
-        boolean collectorEnabled = enabled;
+        boolean collectorEnabled = (Boolean) collectorResolver.invoke(view.getResources());
         ProcessorHolder detector = this.detector;
         StateRestorer detectorResolver = detector.resolver;
-        detectorResolver.invoke(view.getResources());
-        boolean detectorEnabled = enabled;
+        boolean detectorEnabled = (Boolean) detectorResolver.invoke(view.getResources());
         this.styler.apply(collector, detector, window, view, collectorEnabled, detectorEnabled);
     }
 }
