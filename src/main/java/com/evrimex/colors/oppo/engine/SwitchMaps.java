@@ -82,8 +82,8 @@ public abstract class SwitchMaps {
          panelRoutes[PanelRoute.L2CameraFx.ordinal()] = 12;
       } catch (NoSuchFieldError e) {
       }
-      // Index this field with PanelRoute.ordinal(), because it holds the panelRoutes table.
-      $SwitchMap$com$concentrate$colors$oppo$engine$TextureMode = panelRoutes;
+      // Index this field with TextureMode.ordinal(), because it holds the textureModes table.
+      $SwitchMap$com$concentrate$colors$oppo$engine$TextureMode = textureModes;
    }
 
     public static final int[] $SwitchMap$com$concentrate$colors$oppo$engine$ModeType;
