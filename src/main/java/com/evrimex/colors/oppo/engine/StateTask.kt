@@ -92,7 +92,7 @@ class StateTask(
                         // The mode flag is read under its owner's lock, so it is not seen
                         // mid-update.
                         synchronized(product.lock) {
-                            if (product.concurrentMode) 1 else 0
+                            if (product.concurrentMode) 2 else 0
                         }
                     } else 0
                     if (mode == 2) throw UnsupportedOperationException(
