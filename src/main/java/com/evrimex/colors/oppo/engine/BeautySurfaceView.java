@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.opengl.GLSurfaceView;
 
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+
 import renrevik.ui.image.beauty.opengl.BeautyRenderer;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyUiState;
 
@@ -27,9 +30,18 @@ public final class BeautySurfaceView extends GLSurfaceView {
 
     @Override
     public final void onDetachedFromWindow() {
+        // The release runs on the GL thread, where the renderer's context is current. It is awaited
+        // here, since the superclass ends that thread and drops the events still queued.
+        FutureTask<Void> release = new FutureTask<>(new RendererTask(this, (byte) 0), null);
+        queueEvent(release);
+        try {
+            release.get();
+        } catch (ExecutionException e) {
+            throw new IllegalStateException(e.getCause());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         super.onDetachedFromWindow();
-        // The release runs on the GL thread, where the renderer's context is current.
-        queueEvent(new RendererTask(this, (byte) 0));
     }
 
     public final void setOnBitmapUpdatedListener(BinaryLambda<? super Bitmap, ? super Boolean, UnitValue> listener) {
