@@ -8,9 +8,11 @@ import androidx.lifecycle.viewModelScope
 import com.evrimex.colors.oppo.engine.EditableImageSlot
 import com.evrimex.colors.oppo.engine.ExportIdle
 import com.evrimex.colors.oppo.engine.ExportState
+import com.evrimex.colors.oppo.engine.IndexedTaskLambda
 import com.evrimex.colors.oppo.engine.PagAssetRepository
 import com.evrimex.colors.oppo.engine.PagExporter
 import com.evrimex.colors.oppo.engine.ProgressState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,20 +26,20 @@ import org.libpag.PAGFile
  * Loads a PAG file and exposes state flows for UI consumption.
  */
 class MotionEditorViewModel(
-    private val application: Application,
+    val application: Application,
     private val pagExporter: PagExporter,
-    private val pagRepository: PagAssetRepository,
-    private val assetPath: String,
+    val pagRepository: PagAssetRepository,
+    val assetPath: String,
 ) : ViewModel() {
     interface EditorListener
 
-    private var _pagFile: PAGFile? = null
+    var _pagFile: PAGFile? = null
     val pagFile: PAGFile? get() = _pagFile
 
-    private val _isLoaded = MutableStateFlow(false)
+    val _isLoaded = MutableStateFlow(false)
     val isLoaded: StateFlow<Boolean> = _isLoaded.asStateFlow()
 
-    private val _imageSlots = MutableStateFlow<List<EditableImageSlot>>(emptyList())
+    val _imageSlots = MutableStateFlow<List<EditableImageSlot>>(emptyList())
     val imageSlots: StateFlow<List<EditableImageSlot>> = _imageSlots.asStateFlow()
 
     private val _isPlaying = MutableStateFlow(true)
@@ -91,9 +93,7 @@ class MotionEditorViewModel(
 
     /** Loads the PAG file in the view model scope. */
     private fun loadPagFile() {
-        viewModelScope.launch {
-            processPagFile()
-        }
+        viewModelScope.launch(block = IndexedTaskLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
