@@ -460,7 +460,7 @@ public abstract class BasicWidgets {
             // (1024–4096). Colors move from bits 25–27 down to 16–18 (>> 9). The interaction
             // source moves from bits 1–3 up to 19–21 (<< 18).
             anamorphicStage.anamorphicBinder(anamorphicCollector2, onTrackChange, trackModifier, enabled, onFinished, colorsValue, sourceValue, thumb, layoutArgs, composerImpl, 113246600 | enabledFlags | mask >> 9 & 458752 | mask2 << 18 & 3670016, 0);
-            composerImpl.endReplaceableGroup(1580467040);
+            composerImpl.startReplaceGroup(1580467040);
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         } else {
