@@ -331,7 +331,7 @@ public abstract class ImagePreviewRenderer {
       ComposeUtils.writeSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
       LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(CodecHolder2.LIFECYCLE_OWNER);
       // the GL view is keyed on the bitmap instance
-      composerImpl.recordIdentity(-875703830, System.identityHashCode(image.getBitmap()));
+      composerImpl.startMovableGroup(-875703830, System.identityHashCode(image.getBitmap()));
       Object viewSlot = composerImpl.rememberedValue();
       if (viewSlot == empty) {
         viewSlot = StateFactory.mutableState(null);
