@@ -35,7 +35,7 @@ public abstract class FrameAssetLoader {
                 } else {
                     typeName = str2;
                 }
-                if (typeName.equals("")) {
+                if (!typeName.equals("")) {
                     CodecType.Companion.getClass();
                     if (CodecLookup.fromName(typeName) != null) {
                         AssetManager assets2 = application.getAssets();
