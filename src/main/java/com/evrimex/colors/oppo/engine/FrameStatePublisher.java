@@ -34,14 +34,13 @@ public final class FrameStatePublisher extends ImageBoxParser implements Sink {
             }
         } while (true);
         Iterator it = copyOnWriteArrayList.iterator();
-        if (it.hasNext()) {
+        while (it.hasNext()) {
             it.next().getClass();
             ListenerSupport.dispatch();
-            return;
         }
         if (streamPhase == StreamPhase.COMPLETE) {
             Iterator it2 = copyOnWriteArrayList.iterator();
-            if (it2.hasNext()) {
+            while (it2.hasNext()) {
                 it2.next().getClass();
                 ListenerSupport.dispatch();
             }
