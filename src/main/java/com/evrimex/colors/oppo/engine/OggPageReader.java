@@ -86,7 +86,7 @@ public final class OggPageReader {
      */
     public final boolean skipToPage(RandomAccessInput randomAccessInput, long limit) throws ParserException, NetworkIoException, ThresholdProcessorException, ParseStateException, SeekException, EncodingException, EOFException, InterruptedIOException {
         boolean peeked;
-        Preconditions.checkState(randomAccessInput.getPosition() == randomAccessInput.getLength());
+        Preconditions.checkState(randomAccessInput.getPosition() == randomAccessInput.getPeekPosition());
         BitWriter bitWriter = this.scratch;
         bitWriter.reset(4);
         while (true) {
