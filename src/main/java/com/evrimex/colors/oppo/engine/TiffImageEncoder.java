@@ -35,9 +35,10 @@ public final class TiffImageEncoder extends BitmapEncoder {
         // Every call writes to this one fixed path in the cache directory, so a later encode
         // replaces the file an earlier result points to.
         File file = new File(this.context.getCacheDir(), "temp");
-        // Options are passed with their defaults untouched.
+        // Options keep their defaults except the compression scheme looked up below.
         TiffSaver$SaveOptions tiffSaver$SaveOptions = new TiffSaver$SaveOptions();
         TiffCompression compression = (TiffCompression) TiffCompressions.TABLE.get(resizeScaler.compression);
+        tiffSaver$SaveOptions.compressionScheme = compression;
         TiffSaver.anamorphic(file, bitmap, tiffSaver$SaveOptions);
         return FileSetter.fromFile(file);
     }
