@@ -62,7 +62,11 @@ class ImageEditorDelegate(
     fun pushSnapshot(bitmap: Bitmap) {
         // Read once outside the update, so a retried update lambda records the same mode.
         val modeState = state.value.modeState
+        // Dropped bitmaps are recycled only after the update has stored its state, as a retried
+        // lambda may keep entries that an earlier attempt dropped.
+        val dropped = ArrayList<Bitmap>()
         state.update { current ->
+            dropped.clear()
             val historyPointer = current.historyPointer
             val editHistory = current.editHistory
             val start = historyPointer + 1
@@ -76,7 +80,7 @@ class ImageEditorDelegate(
                     if (snapshot.bitmap !== bitmap && snapshot.bitmap !== current.currentBitmap &&
                         !snapshot.bitmap.isRecycled
                     ) {
-                        snapshot.bitmap.recycle()
+                        dropped.add(snapshot.bitmap)
                     }
                 }
             }
@@ -88,7 +92,7 @@ class ImageEditorDelegate(
                 if (snapshot.bitmap !== bitmap && snapshot.bitmap !== current.currentBitmap &&
                     !snapshot.bitmap.isRecycled
                 ) {
-                    snapshot.bitmap.recycle()
+                    dropped.add(snapshot.bitmap)
                 }
             }
             val newHistory = trimmed + EditSnapshot(bitmap, modeState)
@@ -99,5 +103,6 @@ class ImageEditorDelegate(
                 actionState = IdleState
             )
         }
+        dropped.forEach { it.recycle() }
     }
 }
