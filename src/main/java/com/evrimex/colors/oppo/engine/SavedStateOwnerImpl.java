@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import androidx.core.os.BundleKt;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * Serves as both view-model-store owner and saved-state-registry owner, returning the parts it was
@@ -26,7 +27,7 @@ public final class SavedStateOwnerImpl implements androidx.lifecycle.ViewModelSt
         this.savedState = savedState;
         this.defaultArgs = bundle;
         // attach runs only when the registry returns null for this key.
-        if (savedStateRegistry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
+        if (savedStateRegistry.getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
             ThrowableFormatter.attach(this);
         }
     }
