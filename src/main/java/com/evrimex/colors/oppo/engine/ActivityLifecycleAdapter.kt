@@ -7,7 +7,7 @@ import android.os.Bundle
 /**
  * Hooks for the activity lifecycle. Register for these hooks via [Application.registerActivityLifecycleCallbacks].
  */
-public interface ActivityLifecycleAdapter : Application.ActivityLifecycleCallbacks {
+public interface ActivityCallbacksAdapter : Application.ActivityLifecycleCallbacks {
 
   /** See [ActivityLifecycleCallbacks] **/
   public override fun onActivityStopped(activity: Activity) {
