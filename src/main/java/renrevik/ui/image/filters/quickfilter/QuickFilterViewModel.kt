@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.util.LruCache
 import com.evrimex.colors.oppo.engine.BatchIdleState
+import com.evrimex.colors.oppo.engine.BatchMessage
 import com.evrimex.colors.oppo.engine.BatchProcessTask
 import com.evrimex.colors.oppo.engine.BatchRequest
 import com.evrimex.colors.oppo.engine.BatchState
@@ -313,8 +314,8 @@ class QuickFilterViewModel(
             var cloudLoaded: String? = null
             if (targetFilter?.remoteAsset != null) {
                 // A Cloud asset is fetched by blocking an IO thread until it finishes. A failed
-                // fetch, or a result that is not Cached, becomes null, and the batch then runs without
-                // a LUT path.
+                // fetch, or a result that is not Cached, becomes null: the batch then shows a message
+                // and does not run.
                 val cached = when (val asset = targetFilter.remoteAsset) {
                     is RemoteAsset.Cloud -> runCatching {
                         BlockingRunner.run(DispatcherIo.EMPTY, CloudAssetSuspendJob(this@QuickFilterViewModel, targetFilter, null)) as RemoteAsset.Cached
@@ -323,6 +324,13 @@ class QuickFilterViewModel(
                     is RemoteAsset.Cached -> asset
 
                     else -> null
+                }
+                if (cached == null) {
+                    val state = batchDelegate.mutableState
+                    do {
+                        val current = state.value
+                    } while (!state.compareAndSet(current, BatchMessage("下载失败")))
+                    return@launch
                 }
                 cloudLoaded = cached?.absolutePath
             } else if (targetFilter != null) {
