@@ -85,7 +85,7 @@ class LiquidGlassViewModel(
             is LiquidGlassEvent.UpdateMetadata -> handleUpdateMetadata(event.metadata)
             is LiquidGlassEvent.UpdatePosition -> handleUpdatePosition(event.position)
             is LiquidGlassEvent.ExportImage -> handleExportImage(event.format, event.quality)
-            is LiquidGlassEvent.DismissCelebrate -> _uiState.update { it.copy(celebrate = null) }
+            is LiquidGlassEvent.DismissCelebrate -> _uiState.update { it.copy(savedUri = null) }
             is LiquidGlassEvent.DismissDialog -> _uiState.update { it.copy(dialogState = CoroutineStatus) }
             is LiquidGlassEvent.ClearError -> _uiState.update { it.copy(error = null) }
         }
@@ -195,7 +195,8 @@ class LiquidGlassViewModel(
                 val rendered = exportEngine.render(
                     RenderRequest2(src, s.shape, s.params, s.positionState, s.template, s.metadata)
                 )
-                saveToGallery(rendered, s.metadata, format, quality)
+                val uri = saveToGallery(rendered, s.metadata, format, quality)
+                _uiState.update { it.copy(savedUri = uri) }
             }.onFailure { e ->
                 warn("导出图片异常", e)
                 _effect.trySend(LiquidGlassEffect.ShowToast("导出失败: ${e.localizedMessage}"))
