@@ -72,7 +72,7 @@ public final class SwitchMapper implements UnaryFunction {
                 return unitValue;
             case 10:
                 Expandable expandable2 = (Expandable) obj;
-                if (expandable2.isExpanded()) {
+                if (!expandable2.isExpanded()) {
                     expandable2.expand();
                 } else {
                     expandable2.collapse();
