@@ -18,7 +18,7 @@ public abstract class AutofillValueFactory {
     }
 
     // Toggle values are created once and reused.
-    public static final TypedValue2 toggleValue(boolean z) {
+    public static final AndroidFillableData toggleValue(boolean z) {
         // Each cached value is created on the first request for that state. Later calls return the
         // same object from the static field.
         if (z) {
