@@ -50,7 +50,7 @@ public final class BackNavigator {
             HookRegistration registration = new HookRegistration(hook, closer);
             hook.registrations.add(registration);
             // Registration goes to the host's event dispatcher, not to the navigation dispatcher.
-            EventDispatcher.register(backDispatcher.getHost().eventDispatcher, registration);
+            EventDispatcher.register(backDispatcher.anamorphic().eventDispatcher, registration);
             return;
         }
         // Reached only when both dispatchers are null, which the constructor rejects.
