@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one call. Opcode 0 replays them into StickerEditor and any other opcode
- * into BitmapEffect. The first argument is the composer and the second is ignored.
+ * into BitmapEffectComposer.apply. The first argument is the composer and the second is ignored.
  */
 public final class BitmapFilterFunction implements BinaryLambda {
     public final Bitmap $bitmap;
@@ -73,7 +73,7 @@ public final class BitmapFilterFunction implements BinaryLambda {
                 Supplier2 supplier26 = this.$vignetteRoundness;
                 int $changed = this.$$changed | 1;
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags($changed);
-                BitmapEffectComposer.BitmapEffect(modifier2, bitmap2, f2, unaryFunction2, tonalRange2, supplier24, vignetteColor2, supplier25, supplier26, $composer, $dirty);
+                BitmapEffectComposer.apply(modifier2, bitmap2, f2, unaryFunction2, tonalRange2, supplier24, vignetteColor2, supplier25, supplier26, $composer, $dirty);
                 return UnitValue.INSTANCE;
             }
         }
