@@ -1,9 +1,9 @@
 package com.evrimex.colors.oppo.engine
 
 /**
- * The companion gives DefaultsHolder.Companion as a receiver for extension members.
+ * The companion gives DefaultsHolder4.Companion as a receiver for extension members.
  */
-interface DefaultsHolder {
+interface DefaultsHolder4 {
     companion object {
         /**
          * Resolves to the single shared DefaultsHolderCompanion instance.
