@@ -3,5 +3,5 @@ package com.evrimex.colors.oppo.engine;
 /**
  * Empty class with no fields or methods. It carries no state.
  */
-final class EmptyMarker {
+final class Placeholder8 {
 }
