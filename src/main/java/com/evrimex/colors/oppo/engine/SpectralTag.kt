@@ -3,4 +3,4 @@ package com.evrimex.colors.oppo.engine
 /**
  * Marker interface with no members; it carries no behaviour.
  */
-interface EngineMarker
+interface SpectralTag
