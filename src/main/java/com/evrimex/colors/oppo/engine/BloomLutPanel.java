@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class BloomLutPanel implements Function3 {
 
-    public BloomLutPanel(boolean codecEnabled, boolean collectorEnabled, LutProcessUiState uiState, Supplier2 engineSupplier, Supplier2 estimatorSupplier, Supplier2 factorSupplier, UnaryFunction filterFunction, Supplier2 frameSupplier, MutableFloatValue gridValue, ValueSetter holderSetter, Bitmap indexBitmap, ManagedActivityResultLauncher kernelPicker, Supplier2 lookupSupplier, LutGenerator lutGenerator, UnaryFunction matrixFunction, LutPanelState modifier, String nodeName, String offsetText, UnaryFunction operatorFunction, UnaryFunction packetFunction, ValueSetter patchSetter, ValueSetter pipelineSetter) {
+    public BloomLutPanel(boolean codecEnabled, boolean collectorEnabled, LutProcessUiState uiState, Supplier2 engineSupplier, Supplier2 estimatorSupplier, Supplier2 factorSupplier, UnaryFunction filterFunction, Supplier2 frameSupplier, ValueHolder4 gridValue, ValueSetter holderSetter, Bitmap indexBitmap, ManagedActivityResultLauncher kernelPicker, Supplier2 lookupSupplier, LutGenerator lutGenerator, UnaryFunction matrixFunction, LutPanelState modifier, String nodeName, String offsetText, UnaryFunction operatorFunction, UnaryFunction packetFunction, ValueSetter patchSetter, ValueHolder4 pipelineSetter) {
         this.codecEnabled = codecEnabled;
         this.collectorEnabled = collectorEnabled;
         this.uiState = uiState;
