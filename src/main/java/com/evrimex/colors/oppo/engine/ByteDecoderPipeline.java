@@ -61,7 +61,7 @@ public final class ByteDecoderPipeline extends AbstractDecoderPipeline implement
             if (isFirstFrame) {
                 processor.reset();
             }
-            FrameSource2 frame = processor.process(0, limit, inputDataArray);
+            FrameSource2 frame = processor.decodeToSubtitle(0, limit, inputDataArray);
 
             long presentationTimeUs = inputBuffer2.startUs;
             // Long.MAX_VALUE means no end time, so the end is set to the start; for example start
