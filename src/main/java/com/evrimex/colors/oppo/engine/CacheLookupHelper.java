@@ -24,7 +24,7 @@ public final class CacheLookupHelper {
      * Returns the cached image only when reads are enabled, the key is found, its bitmap config is
      * allowed and its size fits the request; otherwise null.
      */
-    public final ImageValue readFromCache(ImageRequest request, CacheKey cacheKey, coil3.size.Size size, ScaleMode scale) {
+    public final ImageValue readFromCache(ImageRequest request, CacheKey5 cacheKey, coil3.size.Size size, ScaleMode scale) {
         if (request.cachePolicy.readEnabled) {
             ImageCacheManager cacheManager = this.loadContext.binder();
             ImageValue image = null;
@@ -128,13 +128,13 @@ public final class CacheLookupHelper {
      * Returns null when caching is disabled or no keyer yields a key. The first matching keyer
      * with a non-null result wins, so registry order matters.
      */
-    public final CacheKey buildCacheKey(ImageRequest request, Object data, RequestOptions options, RequestListener listener) {
+    public final CacheKey5 buildCacheKey(ImageRequest request, Object data, RequestOptions options, RequestListener listener) {
         if (request.cachePolicy == CachePolicy.DISABLED) {
             return null;
         }
         Map extras = request.extras;
         if (request.memoryCacheKey != null) {
-            return new CacheKey(request.memoryCacheKey, extras);
+            return new CacheKey5(request.memoryCacheKey, extras);
         } else {
             String baseCacheKey = null;
             List keyers = this.loadContext.registry.keyers;
@@ -160,9 +160,9 @@ public final class CacheLookupHelper {
                 Map map = new LinkedHashMap<>(extras);
                 map.put("coil#size", options.size.toString());
 
-                return new CacheKey(baseCacheKey, map);
+                return new CacheKey5(baseCacheKey, map);
             } else {
-                return new CacheKey(baseCacheKey, extras);
+                return new CacheKey5(baseCacheKey, extras);
             }
         }
     }
