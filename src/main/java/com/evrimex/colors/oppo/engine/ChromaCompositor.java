@@ -60,7 +60,7 @@ public final class ChromaCompositor implements Function3 {
             }
             Supplier2 left = (Supplier2) use;
 
-            ChromaChannel channel = ChromaChannel.PRIMARY;
+            Function2 channel = ChromaChannel.channelA;
 
             ChannelControls.channelItem(
                     channel,
@@ -88,7 +88,7 @@ public final class ChromaCompositor implements Function3 {
             }
             Supplier2 right = (Supplier2) use2;
 
-            ChromaChannel secondChannel = ChromaChannel.SECONDARY;
+            Function2 secondChannel = ChromaChannel.channelB;
 
             ChannelControls.channelItem(
                     secondChannel,
