@@ -51,10 +51,10 @@ public final class ComposeContentLambda implements BinaryLambda {
     public final Object fourth;
     public final Object fifth;
     /**
-     * Declared as ResultHolder4, so anything any constructor stores here must be assignable to
-     * that type.
+     * Holds a Function3 in case 2 and a Supplier2 or UnaryFunction in the others, so it is
+     * declared as Object like the other slots.
      */
-    public final ResultHolder4 sixth;
+    public final Object sixth;
     public final Object seventh;
     public final Object eighth;
     public final Object ninth;
