@@ -22,8 +22,8 @@ public final class CompositeSource extends SnapshotBase {
             UnaryFunction writeObserver,
             boolean gridEnabled,
             boolean wrapInner) {
-        ReflectionState sharedState = ReflectionHelper.sharedState;
         super(0L, PersistentLongSet.empty, null, null);
+        ReflectionState sharedState = ReflectionHelper.sharedState;
         this.inner = inner;
         this.gridEnabled = gridEnabled;
         this.wrapInner = wrapInner;
