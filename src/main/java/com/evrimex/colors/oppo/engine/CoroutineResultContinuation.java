@@ -16,8 +16,8 @@ public final class CoroutineResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit before resume is called with this continuation and two null arguments.
+        // Sets the sign bit before catchFailure is called with this continuation and two nulls.
         this.state |= -2147483648;
-        return CoroutineResultHelper.resume(null, null, this);
+        return CoroutineResultHelper.catchFailure(null, null, this);
     }
 }
