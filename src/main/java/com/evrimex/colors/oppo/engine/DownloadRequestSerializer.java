@@ -16,13 +16,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * must all use the same index order.
  */
 public final class DownloadRequestSerializer implements GenericSerializer {
-    public static final DownloadRequestSerializer instance;
+    public static final DownloadRequestSerializer INSTANCE;
     private static final AnamorphicDescriptor descriptor;
 
     static {
         DownloadRequestSerializer downloadRequestSerializer = new DownloadRequestSerializer();
-        instance = downloadRequestSerializer;
-        // The builder gets the new instance, so instance is assigned first. The element calls
+        INSTANCE = downloadRequestSerializer;
+        // The builder gets the new instance, so INSTANCE is assigned first. The element calls
         // below set indices 0 and 1 in order.
         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("renrevik.core.service.protocol.statistics.DownloadRequest", downloadRequestSerializer, 2);
         descriptorBuilder.element("packageName", false);
