@@ -16,12 +16,12 @@ public final class DynamicRangeCapabilities2 implements DynamicRangeCapabilities
     }
 
     @Override
-    public final DynamicRangeProfiles profiles() {
+    public final DynamicRangeProfiles getProfiles() {
         return this.profiles;
     }
 
     @Override
-    public final Set profilesFor(DynamicRangeSpec dynamicRange) {
+    public final Set supported(DynamicRangeSpec dynamicRange) {
         Set dynamicRanges;
         dynamicRange.getClass();
         LinkedHashMap profileRanges = DynamicRangeProfileMap.profileRanges;
@@ -38,7 +38,7 @@ public final class DynamicRangeCapabilities2 implements DynamicRangeCapabilities
     }
 
     @Override
-    public final Set supportedDynamicRanges() {
+    public final Set all() {
         Set<Long> supportedProfiles = this.profiles.getSupportedProfiles();
         supportedProfiles.getClass();
         return toDynamicRanges(supportedProfiles);
