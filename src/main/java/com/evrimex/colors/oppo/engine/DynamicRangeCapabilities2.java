@@ -31,7 +31,7 @@ public final class DynamicRangeCapabilities2 implements DynamicRangeCapabilities
             profileCaptureRequestConstraints.getClass();
             dynamicRanges = toDynamicRanges(profileCaptureRequestConstraints);
         } else {
-            ErrorReporter2.report(dynamicRange, "DynamicRange is not supported: ");
+            ErrorReporter2.throwIllegalArgumentKernel(dynamicRange, "DynamicRange is not supported: ");
             dynamicRanges = null;
         }
         return dynamicRanges;
