@@ -21,7 +21,7 @@ public final class DynamicRangeHelper {
             }
         }
         if (result == null) {
-            result = DynamicRangeSupport.DEFAULT;
+            result = DynamicRangeSupport.COMPAT;
         }
         return result;
     }
