@@ -17,7 +17,7 @@ public final class EditBoxChange implements Function4 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         Offset offset = (Offset) obj;
